@@ -1,0 +1,78 @@
+package com.lzx.cleanarchitecturemvvm.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.lzx.cleanarchitecturemvvm.mappers.toViewModel
+import com.lzx.cleanarchitecturemvvm.models.MovieView
+import com.lzx.cleanarchitecturemvvm.rx.SchedulersProvider
+import com.lzx.domain.usecases.GetUpcomingMoviesUseCase
+import com.lzx.domain.usecases.GetUserUseCase
+import javax.inject.Inject
+import timber.log.Timber
+
+class HomeUpcomingMoviesTabViewModel @Inject constructor(
+  private val getUpcomingMoviesUseCase: GetUpcomingMoviesUseCase,
+  private val schedulers: SchedulersProvider,
+  getUserUseCase: GetUserUseCase
+) : BaseViewModel(getUserUseCase) {
+
+  private val _moviesLiveData = MutableLiveData<List<MovieView>>()
+  val moviesLiveData: LiveData<List<MovieView>>
+    get() = _moviesLiveData
+
+  private var page = 1
+
+  private var _isLastPage = false
+  val isLastPage: Boolean
+    get() = _isLastPage
+
+  private var _isLoading = false
+  val isLoading: Boolean
+    get() = _isLoading
+
+  private val _isSwipeLoading = MutableLiveData<Boolean>()
+  val isSwipeLoading: LiveData<Boolean>
+    get() = _isSwipeLoading
+
+  init {
+    getUpcomingMovies(page)
+  }
+
+  fun getUpcomingMoviesNextPage() {
+    // Set before the request so callers can read isLoading and avoid starting another next-page
+    // load. Both result branches clear it.
+    _isLoading = true
+    page++
+    getUpcomingMovies(page)
+  }
+
+  fun getUpcomingMovies(pageNumber: Int) {
+    getUpcomingMoviesUseCase.setPage(pageNumber)
+    compositeDisposable.add(
+        getUpcomingMoviesUseCase.execute()
+            .subscribeOn(schedulers.io())
+            .subscribe({ page ->
+              if (page.totalPages == pageNumber) {
+                // Marked last when the requested page equals totalPages, e.g. page 3 of 3.
+                _isLastPage = true
+              }
+              if (pageNumber > 1) {
+                // Pages after the first are appended to the current list. When no list is set yet,
+                // null is posted.
+                _moviesLiveData.postValue(_moviesLiveData.value?.plus(page.results.map { it.toViewModel() }))
+              } else {
+                // The first page replaces any existing list.
+                _moviesLiveData.postValue(page.results.map { it.toViewModel() })
+              }
+              _isLoading = false
+              _isSwipeLoading.postValue(false)
+              Timber.i(page.toString())
+            }, { e ->
+              _isLoading = false
+              // The swipe indicator is also cleared on error, so it does not keep showing.
+              _isSwipeLoading.postValue(false)
+              Timber.e(e)
+            })
+    )
+  }
+}
