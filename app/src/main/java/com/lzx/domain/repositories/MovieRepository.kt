@@ -72,5 +72,5 @@ interface MovieRepository {
 
     fun loadAll(): Flow<List<Movie>>
 
-    suspend fun getMovieById(id: Int): Movie
+    suspend fun getMovieById(id: Int): Movie?
 }

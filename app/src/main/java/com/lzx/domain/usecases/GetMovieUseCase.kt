@@ -64,7 +64,7 @@ class GetMovieUseCase @Inject constructor(private val movieRepository: MovieRepo
         return movieRepository.loadWatchedMovies()
     }
 
-    suspend fun getMovieById(id: Int): Movie {
+    suspend fun getMovieById(id: Int): Movie? {
         return movieRepository.getMovieById(id)
     }
 

@@ -17,7 +17,12 @@ import com.lzx.data.db.entities.UserEntity
     version = 10,
     exportSchema = false
 )
-@TypeConverters(GenreTypeConverters::class)
+@TypeConverters(
+    GenreTypeConverters::class,
+    ModeItemTypeConverters::class,
+    OrderTypeConverters::class,
+    SortByTypeConverters::class
+)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract val movieDao: MovieDao

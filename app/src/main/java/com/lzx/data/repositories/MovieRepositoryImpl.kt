@@ -141,6 +141,9 @@ class MovieRepositoryImpl @Inject constructor(
             if (!movie.favorite && !movie.watched && !movie.toWatch) {
                 appDatabase.movieDao.delete(movie.toEntityModel())
             } else {
+                // The first save stamps the time; a movie already stored keeps its own.
+                if (movie.dateAdded == 0L) movie.dateAdded =
+                    appDatabase.movieDao.getMovieById(movie.id)?.dateAdded ?: System.currentTimeMillis()
                 appDatabase.movieDao.insert(movie.toEntityModel())
             }
         }

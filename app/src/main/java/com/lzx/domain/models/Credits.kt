@@ -1,0 +1,6 @@
+package com.lzx.domain.models
+
+data class Credits(
+    var cast: List<Cast> = emptyList(),
+    var crew: List<Crew> = emptyList()
+)
