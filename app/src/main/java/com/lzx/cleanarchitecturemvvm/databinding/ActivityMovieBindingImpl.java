@@ -28,9 +28,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         // while slots 0–20 hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 21);
-        // This id comes from com.lzx.cinemapp.R, not this module's R. A change to that layout id
-        // must be made there.
-        sViewsWithIds.put(com.lzx.cinemapp.R.id.toolbar, 22);
+        sViewsWithIds.put(R.id.toolbar, 22);
         sViewsWithIds.put(R.id.scroll, 23);
         sViewsWithIds.put(R.id.poster, 24);
         sViewsWithIds.put(R.id.constraintLayout, 25);

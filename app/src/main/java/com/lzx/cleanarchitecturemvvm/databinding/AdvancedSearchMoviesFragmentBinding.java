@@ -1,0 +1,86 @@
+package com.lzx.cleanarchitecturemvvm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lzx.cleanarchitecturemvvm.R;
+import com.lzx.cleanarchitecturemvvm.viewmodel.AdvancedSearchMoviesViewModel;
+
+/**
+ * Base binding for advanced_search_movies_fragment: the list inside its pull-to-refresh layout and
+ * the progress bar. The fragment drives all three itself.
+ */
+public abstract class AdvancedSearchMoviesFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView advancedSearchMoviesRecyclerView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @Bindable
+  protected AdvancedSearchMoviesViewModel mViewModel;
+
+  protected AdvancedSearchMoviesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView advancedSearchMoviesRecyclerView,
+      ProgressBar progressBar,
+      SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.advancedSearchMoviesRecyclerView = advancedSearchMoviesRecyclerView;
+    this.progressBar = progressBar;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  public abstract void setViewModel(@Nullable AdvancedSearchMoviesViewModel viewModel);
+
+  @Nullable
+  public AdvancedSearchMoviesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static AdvancedSearchMoviesFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdvancedSearchMoviesFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdvancedSearchMoviesFragmentBinding>inflateInternal(inflater, R.layout.advanced_search_movies_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdvancedSearchMoviesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdvancedSearchMoviesFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdvancedSearchMoviesFragmentBinding>inflateInternal(inflater, R.layout.advanced_search_movies_fragment, null, false, component);
+  }
+
+  public static AdvancedSearchMoviesFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdvancedSearchMoviesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdvancedSearchMoviesFragmentBinding)bind(component, view, R.layout.advanced_search_movies_fragment);
+  }
+}
