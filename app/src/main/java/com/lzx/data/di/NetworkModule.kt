@@ -54,9 +54,10 @@ class NetworkModule {
 
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
-        // The base URL ends with a slash, which Retrofit requires for relative endpoint paths.
+        // The base URL ends with a slash, which Retrofit requires for relative endpoint paths. The
+        // system property movie.service.url points the app at another server (the stand-in).
         return Retrofit.Builder()
-                .baseUrl("https://api.themoviedb.org/3/")
+                .baseUrl(System.getProperty("movie.service.url", "https://api.themoviedb.org/3/"))
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
