@@ -33,7 +33,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavType;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.lzx.cleanarchitecturemvvm.R;
@@ -44,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each screen layout inflates through DataBindingUtil into its hand-written Impl, with the views its
@@ -75,7 +75,7 @@ public class ScreenLayoutsTest {
     }
 
     private final Context context = new ContextThemeWrapper(
-            ApplicationProvider.getApplicationContext(), R.style.Theme_MaterialComponents_Light_NoActionBar);
+            RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light_NoActionBar);
 
     private <T extends ViewDataBinding> T inflate(int layoutId, Class<?> implClass) {
         T binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import co.lujun.androidtagview.TagContainerLayout;
 import com.flipboard.bottomsheet.BottomSheetLayout;
@@ -23,6 +22,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryStandInsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void bottomSheetShowsAndDismissesASheet() {
