@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.databinding.AdvancedSearchMoviesFragmentBinding
@@ -68,9 +68,9 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
                 adapter.addLoadingView()
             }
 
-            override fun isLastPage(): Boolean = viewModel.isLastPage()
+            override fun isLastPage(): Boolean = viewModel.isLastPage
 
-            override fun isLoading(): Boolean = viewModel.isLoading()
+            override fun isLoading(): Boolean = viewModel.isLoading
         })
 
         observe(viewModel.moviesLiveData) {

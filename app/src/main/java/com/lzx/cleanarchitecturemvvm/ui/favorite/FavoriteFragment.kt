@@ -83,7 +83,7 @@ class FavoriteFragment : BaseFragment(), MyListListener {
         // removed with the view.
         viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer { movies ->
             myList.apply {
-                setMovies(movies)
+                this.movies = movies
                 initList()
             }
         }).also { hideFloatingButton(recyclerView, fabButton) }

@@ -45,7 +45,7 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
     ): View? {
         // Without this, onCreateOptionsMenu is not called.
         setHasOptionsMenu(true)
-        getSupportActionBar()?.setTitle(null);
+        supportActionBar?.setTitle(null);
         val binding: SearchFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory).get(SearchMovieViewModel::class.java)
@@ -94,12 +94,12 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        val searchView = getSupportActionBar()
+        val searchView = supportActionBar
             ?.getThemedContext()?.let { SearchView(it) }
 
         searchView?.queryHint = getString(R.string.placeholder_search);
         searchView?.findViewById<ImageView>(R.id.search_mag_icon)
-            .setImageDrawable(null)
+            ?.setImageDrawable(null)
 
         searchView?.setOnQueryTextListener(this);
 

@@ -59,9 +59,9 @@ class ToWatchAllTabFragment : BaseFragment() {
 
         // Each emission replaces the whole movie list and rebuilds it; observation ends with the
         // view, so no duplicate observers pile up across recreations.
-        viewModel.moviesLiveData.observe(
+        viewModel.getMoviesLiveData().observe(
                 viewLifecycleOwner, Observer {
-            myList.setMovies(it)
+            myList.movies = it
             myList.initList()
         }
         )

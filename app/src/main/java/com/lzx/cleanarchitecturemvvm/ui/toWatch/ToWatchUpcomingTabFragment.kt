@@ -55,7 +55,7 @@ class ToWatchUpcomingTabFragment : BaseFragment() {
     // recreated view does not stack a second observer. The lambda parameter shadows the myList
     // property, hence the qualified this below.
     viewModel.getMoviesUpcomingLiveData().observe(viewLifecycleOwner, Observer<List<MovieView>> { myList ->
-      this@ToWatchUpcomingTabFragment.myList.setMovies(myList)
+      this@ToWatchUpcomingTabFragment.myList.movies = myList
       this@ToWatchUpcomingTabFragment.myList.initList()
     })
     binding.toWatchUpcomingRecyclerView.hideFloatingButton(this@ToWatchUpcomingTabFragment.fabButton)
@@ -76,7 +76,7 @@ class ToWatchUpcomingTabFragment : BaseFragment() {
     override fun onOptionClick(movie: MovieView): Boolean {
       val dialogToWatchBinding = LayoutDialogToWatchBinding.inflate(LayoutInflater.from(context))
       dialogToWatchBinding.movie = movie
-      setPoster(dialogToWatchBinding.poster, movie.posterPath)
+      dialogToWatchBinding.poster.setPoster(movie.posterPath)
       dialogToWatchBinding.title.text = movie.title
       val optionDialog = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog).create()
       optionDialog.setView(dialogToWatchBinding.root)

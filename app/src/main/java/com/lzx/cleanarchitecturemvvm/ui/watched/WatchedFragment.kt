@@ -76,7 +76,7 @@ class WatchedFragment : BaseFragment(), MyListListener {
         // recreated view does not pile up observers. Each emission replaces the movies and
         // rebuilds the list.
         viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer {
-            myList.setMovies(it)
+            myList.movies = it
             myList.initList()
         })
     }
@@ -88,7 +88,7 @@ class WatchedFragment : BaseFragment(), MyListListener {
         menu.findItem(R.id.menu_mode_item).also {
             it.isVisible = true
             it.isEnabled = true
-            it.initModeItem(preferences)
+            initModeItem(it, preferences)
         }
 
         menu.findItem(R.id.menu_sort).also {
@@ -144,7 +144,7 @@ class WatchedFragment : BaseFragment(), MyListListener {
         // This local binding is the dialog's layout, not the fragment's layout.
         val binding = LayoutDialogWatchedBinding.inflate(LayoutInflater.from(context))
         binding.movie = movie
-        setPoster(binding.poster, movie.posterPath)
+        binding.poster.setPoster(movie.posterPath)
         binding.title.text = movie.title
         // create() returns the dialog itself, so the click listeners set after show() can dismiss
         // it.
