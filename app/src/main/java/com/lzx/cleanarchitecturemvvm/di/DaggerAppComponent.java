@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import com.lzx.cleanarchitecturemvvm.CleanArchitectureMVVMApplication;
-import com.lzx.cleanarchitecturemvvm.rx.SchedulersFacade;
+import com.lzx.cleanarchitecturemvvm.rx.SchedulersProvider;
 import com.lzx.cleanarchitecturemvvm.rx.SchedulersFacade_Factory;
 import com.lzx.cleanarchitecturemvvm.ui.BaseActivity;
 import com.lzx.cleanarchitecturemvvm.ui.NavDrawerActivity;
@@ -237,7 +237,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GetUpcomingMoviesUseCase> getUpcomingMoviesUseCaseProvider;
 
-  private Provider<SchedulersFacade> schedulersFacadeProvider;
+  private Provider<SchedulersProvider> schedulersFacadeProvider;
 
   private Provider<HomeUpcomingMoviesTabViewModel> homeUpcomingMoviesTabViewModelProvider;
 
@@ -325,7 +325,7 @@ public final class DaggerAppComponent implements AppComponent {
   // injected activity or fragment therefore hold their own injector, but all of them read the same
   // provider fields. The second argument is the string-keyed map, which stays empty here.
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Wires the whole graph once, during construction. Each factory keeps the provider object handed
@@ -518,7 +518,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getUpcomingMoviesUseCaseProvider = GetUpcomingMoviesUseCase_Factory.create(provideMovieRepositoryProvider);
     // One SchedulersFacade for the whole component, handed to every ViewModel that takes one. Its
     // factory needs no inputs, so it could sit anywhere in the order.
-    this.schedulersFacadeProvider = DoubleCheck.provider(SchedulersFacade_Factory.create());
+    this.schedulersFacadeProvider = (Provider) DoubleCheck.provider(SchedulersFacade_Factory.create());
     this.homeUpcomingMoviesTabViewModelProvider = HomeUpcomingMoviesTabViewModel_Factory.create(getUpcomingMoviesUseCaseProvider, schedulersFacadeProvider, getUserUseCaseProvider);
     this.getNowPlayingMoviesUseCaseProvider = GetNowPlayingMoviesUseCase_Factory.create(provideMovieRepositoryProvider);
     this.homeNowPlayingMoviesTabViewModelProvider = HomeNowPlayingMoviesTabViewModel_Factory.create(getNowPlayingMoviesUseCaseProvider, schedulersFacadeProvider, getUserUseCaseProvider);
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
     // One ViewModelFactory for the whole component, built over the map provider above. Every
     // activity and fragment below receives this same factory object, while the ViewModels it
     // reaches through the map are built anew on each get().
-    this.viewModelFactoryProvider = DoubleCheck.<ViewModelFactory>provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
     // Scoped, so the splash screen, favorites, watched and all to-watch screens share one
     // Preferences object. It is built from the same Application instance that the database uses.
     this.providePreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvidePreferencesFactory.create(preferencesModuleParam, applicationProvider));

@@ -1,0 +1,49 @@
+package com.lzx.cleanarchitecturemvvm.ui.advancedSearch;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the advanced search movies fragment with the base Android injector and a ViewModelProvider.Factory, and
+ * nothing else.
+ */
+public final class AdvancedSearchMoviesFragment_MembersInjector implements MembersInjector<AdvancedSearchMoviesFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public AdvancedSearchMoviesFragment_MembersInjector(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * The inherited Android injector is set first, then the factory.
+     */
+    @Override
+    public void injectMembers(AdvancedSearchMoviesFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(
+                instance, androidInjectorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    public static MembersInjector<AdvancedSearchMoviesFragment> create(
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new AdvancedSearchMoviesFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+    }
+
+    /**
+     * This is a direct field write, so viewModelFactory must stay accessible from this package.
+     */
+    public static void injectViewModelFactory(
+            AdvancedSearchMoviesFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}
