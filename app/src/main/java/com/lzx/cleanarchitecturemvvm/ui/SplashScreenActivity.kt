@@ -2,6 +2,7 @@ package com.lzx.cleanarchitecturemvvm.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lzx.cleanarchitecturemvvm.viewmodel.SplashScreenViewModel
 import com.lzx.data.preferences.Preferences
@@ -9,7 +10,8 @@ import com.lzx.domain.Constants
 import javax.inject.Inject
 
 /**
- * Has no layout. It seeds default preferences and then forwards straight to NavDrawerActivity.
+ * Has no layout. It seeds default preferences and the default user, then forwards to
+ * NavDrawerActivity.
  */
 class SplashScreenActivity : BaseActivity() {
 
@@ -42,7 +44,13 @@ class SplashScreenActivity : BaseActivity() {
             }
         }
 
-        navigateToApp()
+        viewModel = ViewModelProvider(this, viewModelFactory).get(SplashScreenViewModel::class.java)
+        viewModel.getCountUser().observe(this, Observer {
+            // Only the first count is used: the default user row is inserted when there is none.
+            viewModel.getCountUser().removeObservers(this)
+            if (it == 0) viewModel.insertDefaultUser()
+            navigateToApp()
+        })
     }
 
     private fun navigateToApp() {
