@@ -102,7 +102,7 @@ class HomeNowPlayingTabFragment : BaseFragment() {
             // A pull clears the list first so stale rows are gone, then reloads from page 1.
             swipeRefresh.setOnRefreshListener {
                 adapter.submitList(emptyList())
-                viewModel.getNowPlayingMovies(1)
+                this@HomeNowPlayingTabFragment.viewModel.getNowPlayingMovies(1)
             }
 
             nowPlayingMoviesRecyclerView.hideFloatingButton(fabButton)

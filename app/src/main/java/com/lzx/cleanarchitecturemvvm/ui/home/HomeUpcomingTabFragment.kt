@@ -101,7 +101,7 @@ class HomeUpcomingTabFragment : BaseFragment() {
             // A pull clears the list, then reloads from page 1.
             swipeRefresh.setOnRefreshListener {
                 adapter.submitList(emptyList())
-                viewModel.getUpcomingMovies(1)
+                this@HomeUpcomingTabFragment.viewModel.getUpcomingMovies(1)
             }
         }
 
