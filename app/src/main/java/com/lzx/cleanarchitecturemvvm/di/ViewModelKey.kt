@@ -18,4 +18,4 @@ import kotlin.reflect.KClass
     AnnotationTarget.PROPERTY_SETTER
 )
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ViewModelKey(val value: KClass<out ViewModel?>)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -27,13 +27,15 @@ class AdvancedSearchMoviesViewModel @Inject constructor(
 ) {
 
     fun getAdvancedSearchMovies(pageNumber: Int, genreId: Int, year: Int, rating: String, sortBy: String) {
+        // A refresh asks for page 1, so the page counter and the last-page flag start over.
+        if (pageNumber == 1) { page = 1; _isLastPage = false }
         // The use case holds the query in mutable fields, so each call overwrites the previous
         // call's parameters before execute().
-        getAdvancedSearchUseCase.page = pageNumber
-        getAdvancedSearchUseCase.genreId = genreId
-        getAdvancedSearchUseCase.year = year
-        getAdvancedSearchUseCase.rating = rating
-        getAdvancedSearchUseCase.sortBy = sortBy
+        getAdvancedSearchUseCase.setPage(pageNumber)
+        getAdvancedSearchUseCase.setGenreId(genreId)
+        getAdvancedSearchUseCase.setYear(year)
+        getAdvancedSearchUseCase.setRating(rating)
+        getAdvancedSearchUseCase.setSortBy(sortBy)
         val disposable = getAdvancedSearchUseCase.execute()
                 .subscribeOn(schedulers.io())
                 .subscribe({
@@ -43,11 +45,11 @@ class AdvancedSearchMoviesViewModel @Inject constructor(
                     // so a new search or refresh starts from an empty list.
                     if (pageNumber > 1) {
                         _moviesLiveData.postValue(_moviesLiveData.value?.plus(
-                                it.results.map { item -> item.toViewModel().addOption() }
+                                it.results.map { item -> addOption(item.toViewModel()) }
                         ))
                     } else {
                         _moviesLiveData.postValue(
-                                it.results.map { item -> item.toViewModel().addOption() }
+                                it.results.map { item -> addOption(item.toViewModel()) }
                         )
                     }
                     // _isLoading is a plain field. It is reset on success and on error so the next

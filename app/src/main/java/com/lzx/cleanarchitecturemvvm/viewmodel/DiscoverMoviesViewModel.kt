@@ -72,7 +72,9 @@ open class DiscoverMoviesViewModel @Inject constructor(
     }
 
     fun getTopRatedMovies(pageNumber: Int) {
-        getTopRatedMoviesUseCase.setPage(pageNumber)
+        // A refresh asks for page 1, so the page counter and the last-page flag start over.
+        if (pageNumber == 1) { page = 1; _isLastPage = false }
+        getTopRatedMoviesUseCase.page = pageNumber
         val disposable = getTopRatedMoviesUseCase.execute()
             .subscribeOn(schedulers.io())
             .subscribe(
@@ -104,6 +106,8 @@ open class DiscoverMoviesViewModel @Inject constructor(
     }
 
     fun getPopularMovies(pageNumber: Int) {
+        // A refresh asks for page 1, so the page counter and the last-page flag start over.
+        if (pageNumber == 1) { page = 1; _isLastPage = false }
         getPopularMoviesUseCase.setPage(pageNumber)
         val disposable = getPopularMoviesUseCase.execute()
             .subscribeOn(schedulers.io())
@@ -130,6 +134,8 @@ open class DiscoverMoviesViewModel @Inject constructor(
     }
 
     fun getGenreMovies(pageNumber: Int, id: Int) {
+        // A refresh asks for page 1, so the page counter and the last-page flag start over.
+        if (pageNumber == 1) { page = 1; _isLastPage = false }
         // The genre is kept so getGenreMoviesNextPage keeps paging the same genre.
         genreId = id
         getGenreMoviesUseCase.setGenreId(genreId)

@@ -30,9 +30,9 @@ class FavoriteViewModel @Inject constructor(
     fun removeFavorite(movieView: MovieView) {
         viewModelScope.launch {
             try {
-                // Removal saves the movie again with isFavorite false rather than deleting it.
+                // Removal saves the movie again with favorite false rather than deleting it.
                 // Only IOException is caught; other exceptions propagate.
-                getMovieUseCase.addMovie(movieView.toDomainModel().apply { isFavorite = false })
+                getMovieUseCase.addMovie(movieView.toDomainModel().apply { favorite = false })
             } catch (e: IOException) {
                 // I/O failures are ignored
             }

@@ -47,6 +47,8 @@ class HomeNowPlayingMoviesTabViewModel @Inject constructor(
   }
 
   fun getNowPlayingMovies(pageNumber: Int) {
+    // A refresh asks for page 1, so the page counter and the last-page flag start over.
+    if (pageNumber == 1) { page = 1; _isLastPage = false }
     getNowPlayingMoviesUseCase.setPage(pageNumber)
     compositeDisposable.add(
         getNowPlayingMoviesUseCase.execute()

@@ -47,7 +47,9 @@ class HomeUpcomingMoviesTabViewModel @Inject constructor(
   }
 
   fun getUpcomingMovies(pageNumber: Int) {
-    getUpcomingMoviesUseCase.setPage(pageNumber)
+    // A refresh asks for page 1, so the page counter and the last-page flag start over.
+    if (pageNumber == 1) { page = 1; _isLastPage = false }
+    getUpcomingMoviesUseCase.page = pageNumber
     compositeDisposable.add(
         getUpcomingMoviesUseCase.execute()
             .subscribeOn(schedulers.io())

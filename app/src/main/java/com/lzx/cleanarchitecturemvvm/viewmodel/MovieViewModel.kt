@@ -3,7 +3,7 @@ package com.lzx.cleanarchitecturemvvm.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lzx.cleanarchitecturemvvm.extension.default_
+import com.lzx.cleanarchitecturemvvm.extension.default
 import com.lzx.cleanarchitecturemvvm.mappers.toDomainModel
 import com.lzx.cleanarchitecturemvvm.mappers.toViewModel
 import com.lzx.cleanarchitecturemvvm.models.CastView
@@ -33,7 +33,7 @@ class MovieViewModel @Inject constructor(
     BaseViewModel(getUserUseCase) {
 
     private val _movieLiveData = MutableLiveData<MovieView>()
-    internal val _videosLiveData = MutableLiveData<List<VideoView>>().default_(emptyList())
+    internal val _videosLiveData = MutableLiveData<List<VideoView>>().default(emptyList())
     internal val _castLiveData = MutableLiveData<List<CastView>>()
     internal val _similarMoviesLiveData = MutableLiveData<List<MovieView>>()
     internal val _crewLiveData = MutableLiveData<List<CrewView>>()
@@ -145,7 +145,7 @@ class MovieViewModel @Inject constructor(
     fun getMovie(id: Int) {
         // The id is stored on the shared use case, so the latest call decides which movie execute
         // loads.
-        getMovieUseCase.id = id
+        getMovieUseCase.setId(id)
         compositeDisposable.add(getMovieUseCase.execute()
             .subscribeOn(schedulers.io())
             .subscribe(
@@ -206,7 +206,7 @@ class MovieViewModel @Inject constructor(
 
     fun getCredits() {
         movieLiveData.value?.let {
-            getCreditsUseCase.id = it.id
+            getCreditsUseCase.setId(it.id)
 
             viewModelScope.launch {
                 when (val result = getCreditsUseCase.execute()) {

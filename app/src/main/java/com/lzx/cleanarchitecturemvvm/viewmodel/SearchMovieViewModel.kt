@@ -60,6 +60,8 @@ class SearchMovieViewModel @Inject constructor(
     fun showPlaceholder(show: Boolean) = _showPlaceholder.postValue(show)
 
     fun getSearchMovie(page: Int, title: String) {
+        // A new search asks for page 1, so the page counter and the last-page flag start over.
+        if (page == 1) { this.page = 1; _isLastPage = false }
         _isSwipeLoading.postValue(true)
         // Kept so getSearchMovieNextPage repeats the same query.
         _title = title
@@ -68,8 +70,8 @@ class SearchMovieViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getSearchUseCase.execute(page, title)) {
                 is GetSearchUseCase.Result.Success -> {
-                    // For example, totalPages 3 and page 3 set the last-page flag; the flag is
-                    // never cleared here.
+                    // For example, totalPages 3 and page 3 set the last-page flag; a search for
+                    // page 1 clears it.
                     if (result.data.totalPages == page) _isLastPage = true
                     // Page 1 replaces the list and later pages append to the current value.
                     // postValue is delivered later on the main thread, so only the last of several
@@ -96,6 +98,7 @@ class SearchMovieViewModel @Inject constructor(
                 }
                 is GetSearchUseCase.Result.Error ->{
                     _isLoading = false
+                    _isSwipeLoading.postValue(false)
                 }
             }
         }

@@ -46,10 +46,10 @@ class StatsViewModel @Inject constructor(
     val minutesWatchedMovie: LiveData<String> = _minutesWatchedMovie
 
     private val _countWatchedMovies =
-        getMovieUseCase.countWatchedMovies.asLiveData(viewModelScope.coroutineContext)
+        getMovieUseCase.getCountWatchedMovies().asLiveData(viewModelScope.coroutineContext)
     val countWatchedMovies: LiveData<Int> = _countWatchedMovies
 
-    private val _totalRuntimeWatchedMovies = getMovieUseCase.totalRuntimeWatchedMovies.asLiveData()
+    private val _totalRuntimeWatchedMovies = getMovieUseCase.getTotalRuntimeWatchedMovies().asLiveData()
     val totalRuntimeWatchedMovies: LiveData<Int> = _totalRuntimeWatchedMovies
 
     private val _daysToWatchMovie = MutableLiveData<String>()
@@ -62,10 +62,10 @@ class StatsViewModel @Inject constructor(
     val minutesToWatchMovie: LiveData<String> = _minutesToWatchMovie
 
     private val _countToWatchMovies =
-        getMovieUseCase.countToWatchMovies.asLiveData(viewModelScope.coroutineContext)
+        getMovieUseCase.getCountToWatchMovies().asLiveData(viewModelScope.coroutineContext)
     val countToWatchMovies: LiveData<Int> = _countToWatchMovies
 
-    private val _totalRuntimeToWatchMovies = getMovieUseCase.totalRuntimeToWatchMovies.asLiveData()
+    private val _totalRuntimeToWatchMovies = getMovieUseCase.getTotalRuntimeToWatchMovies().asLiveData()
     val totalRuntimeToWatchMovies: LiveData<Int> = _totalRuntimeToWatchMovies
 
     private val _allWatchedMovies = getMovieUseCase.loadWatchedList().map {

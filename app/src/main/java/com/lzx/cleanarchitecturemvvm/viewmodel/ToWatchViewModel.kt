@@ -27,7 +27,7 @@ class ToWatchViewModel @Inject constructor(
      */
     private val _moviesLiveData: LiveData<List<MovieView>> = LiveDataReactiveStreams.fromPublisher(
         getMovieUseCase.loadToWatchList()
-            .map { it.map(::toViewModel) }
+            .map { it.map { movie -> movie.toViewModel() } }
     )
 
     fun getMoviesLiveData(): LiveData<List<MovieView>> = _moviesLiveData
@@ -47,7 +47,7 @@ class ToWatchViewModel @Inject constructor(
         // the ViewModel is cleared first.
         viewModelScope.launch {
             try {
-                getMovieUseCase.addMovie(movieView.toDomainModel().apply { isFavorite = true })
+                getMovieUseCase.addMovie(movieView.toDomainModel().apply { favorite = true })
             } catch (e: IOException) {
                 // I/O failures are ignored
             }
@@ -57,7 +57,7 @@ class ToWatchViewModel @Inject constructor(
     fun addWatched(movieView: MovieView) {
         viewModelScope.launch {
             try {
-                getMovieUseCase.addMovie(movieView.toDomainModel().apply { isWatched = true })
+                getMovieUseCase.addMovie(movieView.toDomainModel().apply { watched = true })
             } catch (e: IOException) {
                 // I/O failures are ignored
             }
@@ -69,7 +69,7 @@ class ToWatchViewModel @Inject constructor(
             try {
                 // Removal saves the movie again with only the to-watch flag cleared, rather than
                 // deleting it.
-                getMovieUseCase.addMovie(movieView.toDomainModel().apply { isToWatch = false })
+                getMovieUseCase.addMovie(movieView.toDomainModel().apply { toWatch = false })
             } catch (e: IOException) {
                 // I/O failures are ignored
             }
