@@ -144,14 +144,12 @@ fun LinearLayout.setColorOrder(userOrder: Order, typeOrder: Order) {
     // Ascending takes the left-rounded shape and descending the right-rounded one.
     when (typeOrder) {
         Order.ASCENDING -> {
-            background = getDrawableCompat(
-                context,
+            background = context.getDrawableCompat(
                 R.drawable.background_option_order_unselected_left
             )
         }
         Order.DESCENDING -> {
-            background = getDrawableCompat(
-                context,
+            background = context.getDrawableCompat(
                 R.drawable.background_option_order_unselected_right
             )
         }
@@ -159,5 +157,5 @@ fun LinearLayout.setColorOrder(userOrder: Order, typeOrder: Order) {
 
     // This must run after the shape is set: setBackgroundColor replaces that drawable with the
     // accent colour for the selected order.
-    if (userOrder == typeOrder) setBackgroundColor(getColorCompat(context, R.color.colorAccent))
+    if (userOrder == typeOrder) setBackgroundColor(context.getColorCompat(R.color.colorAccent))
 }

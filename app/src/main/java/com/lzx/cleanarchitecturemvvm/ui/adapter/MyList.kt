@@ -13,7 +13,6 @@ import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.extension.getColorCompat
 import com.lzx.cleanarchitecturemvvm.extension.getDrawableCompat
 import com.lzx.cleanarchitecturemvvm.extension.dpToPx
-import com.lzx.cleanarchitecturemvvm.extension.getDpToPx
 import com.lzx.cleanarchitecturemvvm.extension.removeItemDecorations
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import com.lzx.cleanarchitecturemvvm.util.VerticalSpaceItemDecoration
@@ -97,12 +96,12 @@ class MyList (
                 adapterMyList = MyListAdapter(myListListener, 0)
                 // Poster mode shows three columns, with 10dp padding on the start and bottom.
                 recyclerView.layoutManager = GridLayoutManager(context, 3)
-                recyclerView.setPadding(10.getDpToPx(), 0, 0, 10.getDpToPx())
+                recyclerView.setPadding(10.dpToPx(), 0, 0, 10.dpToPx())
             }
             Constants.ModeItem.LIST -> {
                 adapterMyList = MyListAdapter(myListListener, 1)
                 recyclerView.layoutManager = LinearLayoutManager(context)
-                recyclerView.setPadding(0, 0, 0, 10.getDpToPx())
+                recyclerView.setPadding(0, 0, 0, 10.dpToPx())
 
             }
             Constants.ModeItem.BANNER -> {

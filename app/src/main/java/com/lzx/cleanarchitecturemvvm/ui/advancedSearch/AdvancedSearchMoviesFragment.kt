@@ -68,9 +68,9 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
                 adapter.addLoadingView()
             }
 
-            override fun isLastPage(): Boolean = viewModel.isLastPage()
+            override fun isLastPage(): Boolean = viewModel.isLastPage
 
-            override fun isLoading(): Boolean = viewModel.isLoading()
+            override fun isLoading(): Boolean = viewModel.isLoading
         })
 
         observe(viewModel.moviesLiveData) {
@@ -106,7 +106,7 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
 
     override fun onItemClick(movie: MovieView) {
         // The clicked id is recorded before navigation, while this fragment is still active.
-        viewModel.setIdMovieClicked(movie.id)
+        viewModel.idMovieClicked = movie.id
 
         findNavController().navigate(AdvancedSearchMoviesFragmentDirections
                 .actionAdvancedSearchMoviesFragmentToMovieActivity(movie))

@@ -78,7 +78,7 @@ class DiscoverGenreMoviesFragment : BaseFragment(), DiscoverMoviesListener {
             override fun isLoading() = viewModel.isLoading
         })
         //Observing swipe loading. In this fragment it is only called on pull to refresh go get the first page
-        observe(this, viewModel.isSwipeLoading) {
+        observe(viewModel.isSwipeLoading) {
             // Only false is handled; the swipe layout shows its own indicator while refreshing.
             if(!it) {
                 //Stopping swipe refreshing
@@ -88,7 +88,7 @@ class DiscoverGenreMoviesFragment : BaseFragment(), DiscoverMoviesListener {
             }
         }
         //Observing movie clicked to check if it was while clicking watched or to watch or favorite buttons
-        observe(this, viewModel.movieClicked) {
+        observe(viewModel.movieClicked) {
             viewModel.movieClicked.value?.let { adapter.updateItemByMovie(it) }
         }
         //Observing movies
@@ -107,7 +107,7 @@ class DiscoverGenreMoviesFragment : BaseFragment(), DiscoverMoviesListener {
             viewModel.getGenreMovies(1, genre.id)
         }
         //Creating listener to hide and show floating button
-        hideFloatingButton(binding.discoverMoviesRecyclerView, fabButton)
+        binding.discoverMoviesRecyclerView.hideFloatingButton(fabButton)
         return binding.root
     }
 

@@ -58,7 +58,7 @@ class DiscoverGenresTabFragment : BaseFragment(){
         binding.genresRecyclerView.layoutManager = gridLayoutManager
 
         // set the liveData observers
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             binding.progressBar.visibility = View.GONE
         })
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed

@@ -68,7 +68,7 @@ class DiscoverPopularMoviesFragment : BaseFragment(), DiscoverMoviesListener {
 
         })
 
-        observe(this,viewModel.isSwipeLoading){
+        observe(viewModel.isSwipeLoading){
             // Only false is acted on. A true value leaves both indicators as they are.
             if(!it){
                 binding.swipeRefresh.isRefreshing = false
@@ -77,7 +77,7 @@ class DiscoverPopularMoviesFragment : BaseFragment(), DiscoverMoviesListener {
         }
 
         // Only the row matching the reloaded movie is updated, not the whole list.
-        observe(this,viewModel.movieClicked) {
+        observe(viewModel.movieClicked) {
             val movie = viewModel.movieClicked.value
             movie?.let {
                 adapter.updateItemByMovie(it)
@@ -99,7 +99,7 @@ class DiscoverPopularMoviesFragment : BaseFragment(), DiscoverMoviesListener {
             viewModel.getPopularMovies(1)
         }
 
-        hideFloatingButton(binding.discoverMoviesRecyclerView, fabButton)
+        binding.discoverMoviesRecyclerView.hideFloatingButton(fabButton)
 
         return binding.root
     }

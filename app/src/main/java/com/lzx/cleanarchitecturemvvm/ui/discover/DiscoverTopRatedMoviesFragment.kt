@@ -66,13 +66,13 @@ class DiscoverTopRatedMoviesFragment : BaseFragment(), DiscoverMoviesListener {
         })
         // Only a false value hides the refresh spinner and the progress bar; a true value leaves
         // both as they are.
-        observe(this,viewModel.isSwipeLoading){ isSwipeLoading ->
+        observe(viewModel.isSwipeLoading){ isSwipeLoading ->
             if(!isSwipeLoading) {
                 binding.swipeRefresh.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
             }
         }
-        observe(this,viewModel.movieClicked){ movieClicked ->
+        observe(viewModel.movieClicked){ movieClicked ->
             viewModel.movieClicked.value?.let {
                 adapter.updateItemByMovie(it)
             }
@@ -91,7 +91,7 @@ class DiscoverTopRatedMoviesFragment : BaseFragment(), DiscoverMoviesListener {
             viewModel.getTopRatedMovies(1)
         }
 
-        hideFloatingButton(binding.discoverMoviesRecyclerView,fabButton)
+        binding.discoverMoviesRecyclerView.hideFloatingButton(fabButton)
 
         return binding.root
     }

@@ -86,7 +86,7 @@ class FavoriteFragment : BaseFragment(), MyListListener {
                 setMovies(movies)
                 initList()
             }
-        }).also { hideFloatingButton(recyclerView, fabButton) }
+        }).also { recyclerView.hideFloatingButton(fabButton) }
 
         return binding.root
     }

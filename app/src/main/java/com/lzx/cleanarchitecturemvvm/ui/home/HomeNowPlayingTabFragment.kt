@@ -64,11 +64,11 @@ class HomeNowPlayingTabFragment : BaseFragment() {
             // Paging state is read from the view model, which is scoped to this fragment and so
             // keeps its state when the view is recreated.
             override fun isLastPage(): Boolean {
-                return viewModel.isLastPage()
+                return viewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return viewModel.isLoading()
+                return viewModel.isLoading
             }
 
             // Requests the next page, then appends a loading row at the end of the list; the view
@@ -80,7 +80,7 @@ class HomeNowPlayingTabFragment : BaseFragment() {
         })
 
         //swipe refresh listener
-        viewModel.isSwipeLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isSwipeLoading.observe(viewLifecycleOwner, Observer {
             // Only a false emission hides the refresh spinner and progress bar; true leaves them
             // as they are.
             if (!it) {
@@ -92,7 +92,7 @@ class HomeNowPlayingTabFragment : BaseFragment() {
         })
 
         //Set list
-        viewModel.getMoviesLiveData().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer { list ->
             list?.let {
                 adapter.mySubmitList(MovieHomeAdapter.TYPE_NOW_PLAYING, it)
             }

@@ -63,11 +63,11 @@ class HomeUpcomingTabFragment : BaseFragment() {
             // These read the view model, which outlives the view, so paging state holds across
             // view recreation.
             override fun isLastPage(): Boolean {
-                return viewModel.isLastPage()
+                return viewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return viewModel.isLoading()
+                return viewModel.isLoading
             }
 
             // Asks for the next page, then appends a loading row; the scroll listener reads
@@ -79,14 +79,14 @@ class HomeUpcomingTabFragment : BaseFragment() {
         })
 
         //Set List
-        viewModel.getMoviesLiveData().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer { list ->
             list?.let {
                 adapter.mySubmitList(MovieHomeAdapter.TYPE_UPCOMING, it)
             }
         })
 
         //swipe refresh listener
-        viewModel.isSwipeLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isSwipeLoading.observe(viewLifecycleOwner, Observer {
             // Only false hides the refresh spinner and progress bar; true changes nothing.
             if (!it) {
                 with(binding) {

@@ -61,10 +61,8 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
             PaginationScrollListener(layoutManager) {
             // Read live from the ViewModel, so paging stops at the last page and while a request
             // is running.
-            override val isLastPage: Boolean
-                get() = viewModel.isLastPage
-            override val isLoading: Boolean
-                get() = viewModel.isLoading
+            override fun isLastPage(): Boolean = viewModel.isLastPage
+            override fun isLoading(): Boolean = viewModel.isLoading
 
             override fun loadMoreItems() {
                 viewModel.getSearchMovieNextPage()
@@ -72,12 +70,12 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
             }
         })
 
-        observe(this, viewModel.movieClicked)
+        observe(viewModel.movieClicked)
         {
             viewModel.movieClicked.value?.let { adapter.updateItemByMovie(it) }
         }
 
-        observe(this, viewModel.isSwipeLoading)
+        observe(viewModel.isSwipeLoading)
         {
             if (!it) {
                 binding.progressBar.visibility = View.GONE
@@ -153,7 +151,7 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
                         viewModel.cleanList()
                         viewModel.getSearchMovie(
                             page = 1,
-                            queryToSearch = queryToSearch
+                            title = queryToSearch
                         )
                     } else {
                         viewModel.cleanList()

@@ -50,7 +50,7 @@ class StatsFragment : BaseFragment() {
         barChart = view.barChart
 
         observe(viewModel.allWatchedMovies) {
-            viewModel.genres
+            viewModel.getGenres()
         }
 
         viewModel.totalRuntimeWatchedMovies.observe(viewLifecycleOwner, Observer {

@@ -59,7 +59,7 @@ class ToWatchAllTabFragment : BaseFragment() {
 
         // Each emission replaces the whole movie list and rebuilds it; observation ends with the
         // view, so no duplicate observers pile up across recreations.
-        viewModel.moviesLiveData.observe(
+        viewModel.getMoviesLiveData().observe(
                 viewLifecycleOwner, Observer {
             myList.setMovies(it)
             myList.initList()
@@ -121,7 +121,7 @@ class ToWatchAllTabFragment : BaseFragment() {
                 // Sharing is skipped if the fragment is no longer attached.
                 context?.let { context ->
 
-                    context.shareMovie(movie)
+                    shareMovie(context, movie)
                 }
             }
 

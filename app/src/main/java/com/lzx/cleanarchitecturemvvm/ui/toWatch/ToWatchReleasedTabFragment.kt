@@ -106,7 +106,7 @@ class ToWatchReleasedTabFragment : BaseFragment() {
         myList.initAdapterByMode()
 
         /* 设置 Observer */
-        viewModel.moviesReleasedLiveData.observe(viewLifecycleOwner, Observer { movies ->
+        viewModel.getMoviesReleasedLiveData().observe(viewLifecycleOwner, Observer { movies ->
             myList.movies = movies
             // The list is rebuilt on every emission, after the new movies are assigned.
             myList.initList()

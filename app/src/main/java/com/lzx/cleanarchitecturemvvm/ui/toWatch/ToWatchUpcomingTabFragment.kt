@@ -98,7 +98,7 @@ class ToWatchUpcomingTabFragment : BaseFragment() {
         optionDialog.dismiss()
       }
 
-      dialogToWatchBinding.share.setOnClickListener { context?.shareMovie(movie) }
+      dialogToWatchBinding.share.setOnClickListener { context?.let { shareMovie(it, movie) } }
 
       return true
     }
