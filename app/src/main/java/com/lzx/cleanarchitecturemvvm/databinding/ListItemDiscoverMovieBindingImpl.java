@@ -23,11 +23,11 @@ public class ListItemDiscoverMovieBindingImpl extends ListItemDiscoverMovieBindi
         // The id-only views take slots 8 to 13, after the root and the seven bound views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.poster, 8);
-        sViewsWithIds.put(R.id.dateStar, 9);
+        sViewsWithIds.put(R.id.date_star, 9);
         sViewsWithIds.put(R.id.star, 10);
-        sViewsWithIds.put(R.id.iconWatchlist, 11);
-        sViewsWithIds.put(R.id.iconWatched, 12);
-        sViewsWithIds.put(R.id.iconFavorite, 13);
+        sViewsWithIds.put(R.id.icon_watchlist, 11);
+        sViewsWithIds.put(R.id.icon_watched, 12);
+        sViewsWithIds.put(R.id.icon_favorite, 13);
     }
     // views
     @NonNull
