@@ -60,7 +60,7 @@ fun TextView.setMovieReleaseUpcomingDate(
 
         // With a null holder the argument is never evaluated, so no timer is created or started.
         // Ticks fire every 1000 ms.
-        holder?.setCountDownTimer(object : CountDownTimer(res, 1000) {
+        holder?.countDownTimer = object : CountDownTimer(res, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The counts are recomputed from the date on each tick; millisUntilFinished is not
                 // used.
@@ -74,7 +74,7 @@ fun TextView.setMovieReleaseUpcomingDate(
             override fun onFinish() {
                 text = getFormattedDate(date)
             }
-        }.start())
+        }.start()
     }
 }
 
