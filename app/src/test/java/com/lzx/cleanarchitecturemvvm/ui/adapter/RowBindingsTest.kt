@@ -2,14 +2,27 @@ package com.lzx.cleanarchitecturemvvm.ui.adapter
 
 import android.app.Application
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.lzx.cleanarchitecturemvvm.R
+import com.lzx.cleanarchitecturemvvm.databinding.LayoutDialogFavoriteBinding
+import com.lzx.cleanarchitecturemvvm.databinding.LayoutDialogToWatchBinding
+import com.lzx.cleanarchitecturemvvm.databinding.LayoutDialogWatchedBinding
+import com.lzx.cleanarchitecturemvvm.databinding.LayoutSortBottomSheetBinding
 import com.lzx.cleanarchitecturemvvm.databinding.ListItemDiscoverMovieBinding
+import com.lzx.cleanarchitecturemvvm.databinding.ListItemGenresMovieBinding
+import com.lzx.cleanarchitecturemvvm.databinding.ListItemNowPlayingMovieBinding
+import com.lzx.cleanarchitecturemvvm.databinding.ListItemSimilarMovieBinding
 import com.lzx.cleanarchitecturemvvm.models.CastView
+import com.lzx.cleanarchitecturemvvm.models.GenreView
 import com.lzx.cleanarchitecturemvvm.models.MovieView
+import com.lzx.domain.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -28,6 +41,12 @@ class RowBindingsTest {
     @Before
     fun setUp() {
         context = themedContext()
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun colorOf(background: android.graphics.drawable.Drawable?) =
@@ -86,5 +105,40 @@ class RowBindingsTest {
 
         holder.itemView.performClick()
         assertSame(cast, clicked)
+    }
+
+    @Test
+    fun `the other rows, the dialogs and the sort sheet bind their variables`() {
+        val inflater = LayoutInflater.from(context)
+        val parent = rowParent(context)
+        val shown = movie(8, "Eight")
+
+        val genre = ListItemGenresMovieBinding.inflate(inflater, parent, false)
+        genre.genre = GenreView("Drama", 18)
+        genre.executePendingBindings()
+        assertEquals(listOf("Drama"), textsOf(genre.root))
+
+        val nowPlaying = ListItemNowPlayingMovieBinding.inflate(inflater, parent, false)
+        nowPlaying.movie = shown
+        val similar = ListItemSimilarMovieBinding.inflate(inflater, parent, false)
+        similar.movie = shown
+        val toWatch = LayoutDialogToWatchBinding.inflate(inflater)
+        toWatch.movie = shown
+        val watched = LayoutDialogWatchedBinding.inflate(inflater)
+        watched.movie = shown
+        for (binding in listOf(nowPlaying, similar, toWatch, watched)) binding.executePendingBindings()
+        assertEquals(List(4) { "Eight" },
+            listOf(nowPlaying.title, similar.title, toWatch.title, watched.title).map { it.text.toString() })
+        val favorite = LayoutDialogFavoriteBinding.inflate(inflater)
+        assertEquals(listOf("Remove", "Share"), listOf(favorite.remove, favorite.share).map { it.text.toString() })
+
+        val sheet = LayoutSortBottomSheetBinding.inflate(inflater, parent, false)
+        sheet.prefsSortBy = Constants.SortBy.RATING
+        sheet.prefsOrder = Constants.Order.DESCENDING
+        sheet.executePendingBindings()
+        assertEquals(R.id.sortByRating, sheet.sortBy.checkedRadioButtonId)
+        assertEquals(ContextCompat.getColor(context, R.color.colorAccent),
+            (sheet.descending.background as ColorDrawable).color)
+        assertEquals(ContextCompat.getColor(context, R.color.colorOrderUnselected), colorOf(sheet.ascending.background))
     }
 }

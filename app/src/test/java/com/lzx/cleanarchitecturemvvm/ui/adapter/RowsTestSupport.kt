@@ -5,15 +5,15 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import net.danlew.android.joda.JodaTimeAndroid
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A context with the app theme, as the rows get inside the app's activities. */
 fun themedContext(): Context {
-    val app = ApplicationProvider.getApplicationContext<Context>()
+    val app = RuntimeEnvironment.getApplication()
     JodaTimeAndroid.init(app)
     return ContextThemeWrapper(app, R.style.AppTheme)
 }
