@@ -106,7 +106,7 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
 
     override fun onItemClick(movie: MovieView) {
         // The clicked id is recorded before navigation, while this fragment is still active.
-        viewModel.setIdMovieClicked(movie.id)
+        viewModel.idMovieClicked = movie.id
 
         findNavController().navigate(AdvancedSearchMoviesFragmentDirections
                 .actionAdvancedSearchMoviesFragmentToMovieActivity(movie))

@@ -121,7 +121,7 @@ class ToWatchAllTabFragment : BaseFragment() {
                 // Sharing is skipped if the fragment is no longer attached.
                 context?.let { context ->
 
-                    context.shareMovie(movie)
+                    shareMovie(context, movie)
                 }
             }
 
