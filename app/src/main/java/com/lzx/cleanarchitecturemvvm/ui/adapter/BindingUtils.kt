@@ -60,7 +60,7 @@ fun TextView.setMovieReleaseUpcomingDate(
 
         // With a null holder the argument is never evaluated, so no timer is created or started.
         // Ticks fire every 1000 ms.
-        holder?.setCountDownTimer(object : CountDownTimer(res, 1000) {
+        holder?.countDownTimer = object : CountDownTimer(res, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The counts are recomputed from the date on each tick; millisUntilFinished is not
                 // used.
@@ -74,7 +74,7 @@ fun TextView.setMovieReleaseUpcomingDate(
             override fun onFinish() {
                 text = getFormattedDate(date)
             }
-        }.start())
+        }.start()
     }
 }
 
@@ -144,14 +144,12 @@ fun LinearLayout.setColorOrder(userOrder: Order, typeOrder: Order) {
     // Ascending takes the left-rounded shape and descending the right-rounded one.
     when (typeOrder) {
         Order.ASCENDING -> {
-            background = getDrawableCompat(
-                context,
+            background = context.getDrawableCompat(
                 R.drawable.background_option_order_unselected_left
             )
         }
         Order.DESCENDING -> {
-            background = getDrawableCompat(
-                context,
+            background = context.getDrawableCompat(
                 R.drawable.background_option_order_unselected_right
             )
         }
@@ -159,5 +157,5 @@ fun LinearLayout.setColorOrder(userOrder: Order, typeOrder: Order) {
 
     // This must run after the shape is set: setBackgroundColor replaces that drawable with the
     // accent colour for the selected order.
-    if (userOrder == typeOrder) setBackgroundColor(getColorCompat(context, R.color.colorAccent))
+    if (userOrder == typeOrder) setBackgroundColor(context.getColorCompat(R.color.colorAccent))
 }

@@ -83,10 +83,10 @@ class FavoriteFragment : BaseFragment(), MyListListener {
         // removed with the view.
         viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer { movies ->
             myList.apply {
-                setMovies(movies)
+                this.movies = movies
                 initList()
             }
-        }).also { hideFloatingButton(recyclerView, fabButton) }
+        }).also { recyclerView.hideFloatingButton(fabButton) }
 
         return binding.root
     }
