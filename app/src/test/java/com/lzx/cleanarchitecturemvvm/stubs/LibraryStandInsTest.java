@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +51,12 @@ public class LibraryStandInsTest {
         layout.dismissSheet();
         assertFalse(layout.isSheetShowing());
         assertEquals(0, layout.getChildCount());
+        layout.showWithSheetView(sheet);
+        layout.getChildAt(0).performClick();
+        assertFalse(layout.isSheetShowing());
+        layout.showWithSheetView(sheet);
+        layout.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(layout.isSheetShowing());
     }
 
     @Test

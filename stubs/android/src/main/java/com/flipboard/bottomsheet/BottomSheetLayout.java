@@ -1,13 +1,14 @@
 // Stand-in for com.flipboard.bottomsheet.BottomSheetLayout (Flipboard's bottomsheet library, which
 // no registry here serves). A FrameLayout that shows one sheet view over its content, at the
-// bottom, above a dim layer; tapping the dim layer or dismissSheet() removes the sheet. No
-// animation and no dragging. Only the members the app calls.
+// bottom, above a dim layer; tapping the dim layer, the back key or dismissSheet() removes the
+// sheet. No animation and no dragging. Only the members the app calls.
 package com.flipboard.bottomsheet;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -51,6 +52,20 @@ public class BottomSheetLayout extends FrameLayout {
         this.sheetView = sheetView;
         addView(sheetView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
+        // Focus lets the back key reach onKeyPreIme while the sheet shows.
+        setFocusableInTouchMode(true);
+        requestFocus();
+    }
+
+    @Override
+    public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isSheetShowing()) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                dismissSheet();
+            }
+            return true;
+        }
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void dismissSheet() {
