@@ -46,10 +46,8 @@ class SplashScreenActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(SplashScreenViewModel::class.java)
         viewModel.getCountUser().observe(this, Observer {
-            // Only the first count is used: the default user row is inserted when there is none.
-            viewModel.getCountUser().removeObservers(this)
-            if (it == 0) viewModel.insertDefaultUser()
-            navigateToApp()
+            // The default user row is inserted when there is none; the app opens once it exists.
+            if (it == 0) viewModel.insertDefaultUser() else navigateToApp()
         })
     }
 
