@@ -201,15 +201,8 @@ final class MovieData {
                 sortBy("popularity.desc"));
     }
 
-    /** with_genres: "a,b" = all of them, "a|b" = any of them. */
+    /** with_genres: the genre's id. */
     boolean hasGenres(JsonObject m, String withGenres) {
-        Set<Integer> mine = genreIds.get(m.get("id").getAsInt());
-        boolean any = withGenres.contains("|");
-        List<Integer> wanted = new ArrayList<>();
-        for (String s : withGenres.split("[,|]")) {
-            try { wanted.add(Integer.parseInt(s.trim())); } catch (NumberFormatException ignored) { }
-        }
-        if (wanted.isEmpty()) return true;
-        return any ? wanted.stream().anyMatch(mine::contains) : mine.containsAll(wanted);
+        return genreIds.get(m.get("id").getAsInt()).contains(Integer.parseInt(withGenres.trim()));
     }
 }

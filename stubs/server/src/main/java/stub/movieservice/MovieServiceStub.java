@@ -215,7 +215,7 @@ public final class MovieServiceStub {
         return new Reply(200, o);
     }
 
-    /** discover/movie: with_genres, primary_release_year, vote_average.gte/lte, vote_count.gte, sort_by; all together. */
+    /** discover/movie: with_genres, primary_release_year, vote_average.gte, sort_by; all together. */
     private List<JsonObject> discover(Map<String, String> q) {
         Predicate<JsonObject> f = m -> true;
         String genres = q.get("with_genres");
@@ -224,10 +224,6 @@ public final class MovieServiceStub {
         if (year != null) f = f.and(m -> MovieData.releaseDate(m).getYear() == year);
         Double minVote = doubleOrNull(q.get("vote_average.gte"));
         if (minVote != null) f = f.and(m -> m.get("vote_average").getAsDouble() >= minVote);
-        Double maxVote = doubleOrNull(q.get("vote_average.lte"));
-        if (maxVote != null) f = f.and(m -> m.get("vote_average").getAsDouble() <= maxVote);
-        Integer minCount = intOrNull(q.get("vote_count.gte"));
-        if (minCount != null) f = f.and(m -> m.get("vote_count").getAsInt() >= minCount);
         return data.select(f, MovieData.sortBy(q.get("sort_by")));
     }
 
