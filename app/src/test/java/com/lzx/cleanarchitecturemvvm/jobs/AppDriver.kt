@@ -23,13 +23,11 @@ import stub.movieservice.MovieServiceStub
  * against the stand-in service, and reads what its screens show.
  */
 object AppDriver {
-    private val server by lazy {
-        MovieServiceStub.start(0).also { System.setProperty("movie.service.url", it.baseUrl()) }
-    }
+    private val server by lazy { MovieServiceStub.start(0) }
 
     /** Launches the app on an empty database and returns the drawer screen the splash opens. */
     fun start(): NavDrawerActivity {
-        server
+        System.setProperty("movie.service.url", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         thread { AppDatabase.getInstance(app).clearAllTables() }.join()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
