@@ -19,6 +19,7 @@ import com.lzx.data.db.entities.MovieEntity
 import com.rey.material.widget.Spinner
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,6 +127,8 @@ class DiscoverSearchMovieJobsTest {
         val list = app.screen().requireView().findViewById<RecyclerView>(R.id.advancedSearchMoviesRecyclerView)
         waitFor { rows(list).size == 2 }
         assertEquals(listOf("Sky Pirates of Vellum", "Clockwork Sparrow"), rows(list).map { it.first() })
+        // The action belongs to the form alone.
+        assertFalse(app.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_advanced_search).isVisible)
     }
 
     @Test
@@ -144,10 +147,14 @@ class DiscoverSearchMovieJobsTest {
         assertEquals(listOf("Horror", "Drama"), screen.findViewById<TagContainerLayout>(R.id.genresLayout).tags)
         assertEquals(2, rows(list(R.id.trailerList)).size)
         assertEquals(listOf("Bram Pemberley", "Dorian Orchard"), rows(list(R.id.castingList)).first())
+        list(R.id.trailerList).getChildAt(0).performClick()
+        assertEquals("https://www.youtube.com/watch?v=0XXkHG5qJwv", shadowOf(screen).nextStartedActivity.dataString)
 
         screen.findViewById<View>(R.id.circleToFavorite).performClick()
         shows(root, "Midnight Orchard added to favorites")
+        waitFor { saved(1002)?.favorite == true }
         screen.findViewById<View>(R.id.circleToWatch).performClick()
+        waitFor { saved(1002)?.toWatch == true }
         screen.findViewById<View>(R.id.circleWatched).performClick()
         waitFor { saved(1002)?.let { it.favorite && it.toWatch && it.watched && it.runtime == 97 } == true }
 
