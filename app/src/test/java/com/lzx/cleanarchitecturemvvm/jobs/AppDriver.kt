@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.ui.NavDrawerActivity
-import com.lzx.cleanarchitecturemvvm.viewmodel.idleUntil
 import com.lzx.data.db.AppDatabase
+import java.time.Duration
 import kotlin.concurrent.thread
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -34,7 +34,7 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
             .setup().get()
-        assertTrue(idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(NavDrawerActivity::class.java, shadowOf(splash).nextStartedActivity)
             .setup().get()
     }
@@ -48,8 +48,18 @@ object AppDriver {
     /** Lets posted work and short background work finish. */
     fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    /** Runs the main looper until [condition] holds; fails after a few seconds. */
-    fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(condition))
+    /**
+     * Runs the main looper, with its clock moving on as a phone's does (animations, snackbars),
+     * until [condition] holds; fails after ten seconds.
+     */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
 
     /** The texts of the visible text views under [view], in screen order. */
     fun texts(view: View): List<String> = when {
