@@ -23,8 +23,9 @@ class ServiceGraph {
     val movies = apiModule.provideMovieRepository(
         apiModule.provideApiService(NetworkModule().let { it.provideRetrofit(it.provideOkHttpClient(
             it.provideLoggingInterceptor(it.provideTimber())), it.provideMoshi()) }), db)
+    val users = apiModule.provideUserRepository(db)
     val getMovie = GetMovieUseCase(movies)
-    val getUser = GetUserUseCase(apiModule.provideUserRepository(db))
+    val getUser = GetUserUseCase(users)
     val schedulers = SchedulersFacade()
 
     fun stop() = server.stop()

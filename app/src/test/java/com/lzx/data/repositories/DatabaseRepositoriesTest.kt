@@ -1,21 +1,17 @@
 package com.lzx.data.repositories
 
-import org.robolectric.RuntimeEnvironment
-import com.lzx.data.di.ApiModule
-import com.lzx.data.di.DatabaseModule
-import com.lzx.data.di.NetworkModule
+import com.lzx.cleanarchitecturemvvm.viewmodel.ServiceGraph
+import com.lzx.cleanarchitecturemvvm.viewmodel.movie
 import com.lzx.domain.Constants
 import com.lzx.domain.models.Genre
-import com.lzx.domain.models.Movie
 import com.lzx.domain.models.User
 import kotlinx.coroutines.flow.first
-import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,25 +20,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DatabaseRepositoriesTest {
 
-    private val db = DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
-    private val apiModule = ApiModule()
-    private val movies = apiModule.provideMovieRepository(
-        apiModule.provideApiService(NetworkModule().let { it.provideRetrofit(it.provideOkHttpClient(
-            it.provideLoggingInterceptor(it.provideTimber())), it.provideMoshi()) }), db)
-    private val users = apiModule.provideUserRepository(db)
+    private val graph = ServiceGraph()
+    private val movies = graph.movies
+    private val users = graph.users
 
-    @Before
-    fun clear() = thread { db.clearAllTables() }.join()
-
-    private fun movie(id: Int, runtime: Int) = Movie(
-        id = id, title = "Movie $id", backdropPath = null, posterPath = "/p$id.jpg", overview = "",
-        releaseDate = "2020-01-0$id", voteAverage = 7.0, voteCount = 10, popularity = "1.5",
-        video = false, genres = listOf(Genre("Drama", 18)), runtime = runtime, tagline = null)
+    @After
+    fun stop() = graph.stop()
 
     @Test
     fun flagsFillTheListsAndClearingThemDeletesTheMovie() = runBlocking {
-        val a = movie(1, 100).apply { favorite = true; watched = true }
-        val b = movie(2, 50).apply { toWatch = true; watched = true }
+        val a = movie(1, 100, Genre("Drama", 18)).apply { favorite = true; watched = true }
+        val b = movie(2, 50, Genre("Drama", 18)).apply { toWatch = true; watched = true }
         movies.addMovie(a)
         movies.addMovie(b)
 

@@ -1,33 +1,26 @@
 package com.lzx.data.repositories
 
-import com.lzx.data.di.ApiModule
-import com.lzx.data.di.DatabaseModule
-import com.lzx.data.di.NetworkModule
+import com.lzx.cleanarchitecturemvvm.viewmodel.ServiceGraph
 import com.lzx.domain.models.Genre
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
-import stub.movieservice.MovieServiceStub
 
 /** MovieRepositoryImpl as ApiModule and NetworkModule build it, against the stand-in service. */
 @RunWith(RobolectricTestRunner::class)
 class MovieServiceRepositoryTest {
 
-    private val repository = ApiModule().let { api ->
-        val network = NetworkModule()
-        val client = network.provideOkHttpClient(network.provideLoggingInterceptor(network.provideTimber()))
-        api.provideMovieRepository(
-            api.provideApiService(network.provideRetrofit(client, network.provideMoshi())),
-            DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication()))
-    }
+    private val graph = ServiceGraph()
+    private val repository = graph.movies
+
+    @After
+    fun stop() = graph.stop()
 
     @Test
     fun listsComeInPagesInTheirOrder() {
@@ -76,20 +69,5 @@ class MovieServiceRepositoryTest {
     @Test(expected = HttpException::class)
     fun unknownMovieIsAnError() {
         repository.getMovie(999).blockingGet()
-    }
-
-    companion object {
-        private lateinit var server: MovieServiceStub
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MovieServiceStub.start(0)
-            System.setProperty("movie.service.url", server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 }
