@@ -10,6 +10,7 @@ import com.google.android.material.navigation.NavigationView
 import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.ui.NavDrawerActivity
 import com.lzx.data.db.AppDatabase
+import com.lzx.data.db.entities.MovieEntity
 import java.time.Duration
 import kotlin.concurrent.thread
 import org.junit.Assert.assertTrue
@@ -37,6 +38,13 @@ object AppDriver {
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(NavDrawerActivity::class.java, shadowOf(splash).nextStartedActivity)
             .setup().get()
+    }
+
+    /** The database row of movie [id], read off the main thread as the app reads it; null when none. */
+    fun saved(id: Int): MovieEntity? {
+        var movie: MovieEntity? = null
+        thread { movie = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).movieDao.getMovieById(id) }.join()
+        return movie
     }
 
     /** Picks a destination in the drawer, as a tap on its entry does. */

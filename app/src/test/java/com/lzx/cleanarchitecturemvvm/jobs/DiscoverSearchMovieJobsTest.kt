@@ -10,14 +10,12 @@ import com.lzx.cleanarchitecturemvvm.extension.getCurrentNavigationFragment
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.idle
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.openDrawerItem
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.rows
+import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.saved
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.texts
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.waitFor
 import com.lzx.cleanarchitecturemvvm.ui.NavDrawerActivity
 import com.lzx.cleanarchitecturemvvm.ui.movieDetail.MovieActivity
-import com.lzx.data.db.AppDatabase
-import com.lzx.data.db.entities.MovieEntity
 import com.rey.material.widget.Spinner
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,18 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 5, 6, 7 and 9: Discover tabs, Advanced search, the movie screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverSearchMovieJobsTest {
-
-    private fun saved(id: Int): MovieEntity? {
-        var movie: MovieEntity? = null
-        thread { movie = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).movieDao.getMovieById(id) }.join()
-        return movie
-    }
 
     private fun NavDrawerActivity.screen() = supportFragmentManager.getCurrentNavigationFragment()!!
 

@@ -15,17 +15,15 @@ import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.idle
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.openDrawerItem
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.rows
+import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.saved
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.texts
 import com.lzx.cleanarchitecturemvvm.jobs.AppDriver.waitFor
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import com.lzx.cleanarchitecturemvvm.ui.NavDrawerActivity
 import com.lzx.cleanarchitecturemvvm.ui.movieDetail.MovieActivity
 import com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel
-import com.lzx.data.db.AppDatabase
-import com.lzx.data.db.entities.MovieEntity
 import com.lzx.domain.Constants.MyList
 import java.time.LocalDate
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,12 +38,6 @@ import org.robolectric.shadows.ShadowDialog
 class MyListsStatsJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun saved(id: Int): MovieEntity? {
-        var movie: MovieEntity? = null
-        thread { movie = AppDatabase.getInstance(app).movieDao.getMovieById(id) }.join()
-        return movie
-    }
 
     /** Saves movie [id] to [lists] with the movie screen's toggles, in the running app's graph. */
     private fun NavDrawerActivity.put(id: Int, upcoming: Boolean, vararg lists: MyList) {

@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.ui.adapter
 
+import com.lzx.cleanarchitecturemvvm.viewmodel.idleUntil
 import android.app.Application
 import android.content.Context
 import android.view.View
@@ -11,6 +12,7 @@ import com.lzx.cleanarchitecturemvvm.models.MovieView
 import com.lzx.data.preferences.Preferences
 import com.lzx.domain.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +66,7 @@ class MyListTest {
         for (type in listOf(MyListAdapter.TYPE_POSTER, MyListAdapter.TYPE_LIST, MyListAdapter.TYPE_BANNER)) {
             val adapter = MyListAdapter(noClicks, type)
             adapter.mySubmitList(listOf(a, b, c))
-            idleUntil { adapter.itemCount == 3 }
+            assertTrue(idleUntil { adapter.itemCount == 3 })
             @Suppress("UNCHECKED_CAST")
             assertEquals("mode $type", listOf("Alpha", "Bravo", "Charlie"),
                 shownTitles(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, parent))
@@ -84,7 +86,7 @@ class MyListTest {
 
     private fun assertShown(recyclerView: RecyclerView, vararg expected: MovieView) {
         val titles = expected.map { it.title }
-        idleUntil { (recyclerView.adapter as MyListAdapter).currentList.map { titleOf(it) } == titles }
+        assertTrue(idleUntil { (recyclerView.adapter as MyListAdapter).currentList.map { titleOf(it) } == titles })
         assertEquals(titles, shownTitles(adapterOf(recyclerView), rowParent(context)))
     }
 

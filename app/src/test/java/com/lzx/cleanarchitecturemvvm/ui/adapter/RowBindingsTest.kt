@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.ui.adapter
 
+import com.lzx.cleanarchitecturemvvm.viewmodel.idleUntil
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -24,6 +25,7 @@ import com.lzx.cleanarchitecturemvvm.models.GenreView
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import com.lzx.domain.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -63,7 +65,7 @@ class RowBindingsTest {
         })
         val shown = movie(7, "Seven", voteAverage = 7.5, favorite = true, watched = false, toWatch = true)
         adapter.mySubmitList(DiscoverMoviesAdapter.TYPE_DISCOVER, listOf(shown))
-        idleUntil { adapter.itemCount == 1 }
+        assertTrue(idleUntil { adapter.itemCount == 1 })
 
         val holder = adapter.createViewHolder(rowParent(context), adapter.getItemViewType(0))
         adapter.bindViewHolder(holder, 0)
@@ -96,7 +98,7 @@ class RowBindingsTest {
         var clicked: CastView? = null
         val adapter = CastAdapter(CastListener { clicked = it })
         adapter.submitList(listOf(cast))
-        idleUntil { adapter.itemCount == 1 }
+        assertTrue(idleUntil { adapter.itemCount == 1 })
 
         val holder = adapter.createViewHolder(rowParent(context), 0)
         adapter.bindViewHolder(holder, 0)

@@ -1,7 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.ui.adapter
 
 import android.content.Context
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +8,6 @@ import com.lzx.cleanarchitecturemvvm.R
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import net.danlew.android.joda.JodaTimeAndroid
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A context with the app theme, as the rows get inside the app's activities. */
 fun themedContext(): Context {
@@ -21,20 +19,6 @@ fun themedContext(): Context {
 /** A parent for the rows; inflating with a RecyclerView parent needs a layout manager. */
 fun rowParent(context: Context): RecyclerView =
     RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-
-/**
- * The adapters build their lists on a background dispatcher and submit them on the main thread:
- * runs the main looper until the condition holds.
- */
-fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "condition not met in time" }
-        Thread.sleep(10)
-    }
-}
 
 fun movie(
     id: Int,
