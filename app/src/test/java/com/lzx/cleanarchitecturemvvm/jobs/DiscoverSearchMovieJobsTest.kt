@@ -46,7 +46,14 @@ class DiscoverSearchMovieJobsTest {
     private fun RecyclerView.row(title: String): View =
         (0 until childCount).map { getChildAt(it) }.first { texts(it).firstOrNull() == title }
 
-    private fun shows(root: View, text: String) = waitFor { text in texts(root) }
+    /**
+     * Waits for the snackbar [text], then for it to go: a snackbar shown while another one is up
+     * waits in a queue that holds it only weakly, so a garbage collection can drop it.
+     */
+    private fun shows(root: View, text: String) {
+        waitFor { text in texts(root) }
+        waitFor { text !in texts(root) }
+    }
 
     @Test
     fun genresTabShowsTheGridAndATapOpensThatGenresMovies() {
