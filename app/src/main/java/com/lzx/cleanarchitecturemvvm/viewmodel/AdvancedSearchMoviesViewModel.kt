@@ -58,6 +58,8 @@ class AdvancedSearchMoviesViewModel @Inject constructor(
                     _isSwipeLoading.postValue(false)
                 }, {
                     _isLoading = false
+                    // A failed next page is asked for again by the next scroll.
+                    if (pageNumber > 1) page--
                     _isSwipeLoading.postValue(false)
                     Timber.e(it)
                 })
@@ -65,8 +67,8 @@ class AdvancedSearchMoviesViewModel @Inject constructor(
     }
 
     /**
-     * Sets the loading flag and advances the shared page counter before fetching. An error does
-     * not move the counter back.
+     * Sets the loading flag and advances the shared page counter before fetching. An error moves
+     * the counter back.
      */
     fun getAdvancedSearchMoviesNextPage(genreId: Int, year: Int, rating: String, sortBy: String) {
         _isLoading = true

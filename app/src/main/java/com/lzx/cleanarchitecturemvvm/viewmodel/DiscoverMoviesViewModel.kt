@@ -98,6 +98,8 @@ open class DiscoverMoviesViewModel @Inject constructor(
                 },
                 {
                     _isLoading = false
+                    // A failed next page is asked for again by the next scroll.
+                    if (pageNumber > 1) page--
                     _isSwipeLoading.postValue(false)
                     Timber.e(it)
                 }
@@ -126,6 +128,8 @@ open class DiscoverMoviesViewModel @Inject constructor(
                 },
                 {
                     _isLoading = false
+                    // A failed next page is asked for again by the next scroll.
+                    if (pageNumber > 1) page--
                     _isSwipeLoading.postValue(false)
                     Timber.e(it)
                 }
@@ -157,6 +161,8 @@ open class DiscoverMoviesViewModel @Inject constructor(
                 },
                 {
                     _isLoading = false
+                    // A failed next page is asked for again by the next scroll.
+                    if (pageNumber > 1) page--
                     _isSwipeLoading.postValue(false)
                     Timber.e(it)
                 }
@@ -189,7 +195,8 @@ open class DiscoverMoviesViewModel @Inject constructor(
             .subscribeOn(schedulers.io())
             .subscribe(
                 { movie ->
-                    movieClicked.value?.let {
+                    // The saved row of this movie, read now, takes the runtime and genres.
+                    runBlocking { getMovieUseCase.getMovieById(movie.id) }?.toViewModel()?.let {
                         it.runtime = movie.runtime
                         it.genres = movie.genres.map { genre -> genre.toViewModel() }
                         // false stops this save from fetching from the network again, which would

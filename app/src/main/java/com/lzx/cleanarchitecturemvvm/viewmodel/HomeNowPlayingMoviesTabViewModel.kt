@@ -72,6 +72,8 @@ class HomeNowPlayingMoviesTabViewModel @Inject constructor(
               Timber.i(page.results.toString())
             }, { e ->
               _isLoading = false
+              // A failed next page is asked for again by the next scroll.
+              if (pageNumber > 1) page--
               // The error branch also clears the swipe indicator, so it does not stay on after a
               // failure.
               _isSwipeLoading.postValue(false)

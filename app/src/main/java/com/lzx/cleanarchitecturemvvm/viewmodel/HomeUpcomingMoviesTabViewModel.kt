@@ -71,6 +71,8 @@ class HomeUpcomingMoviesTabViewModel @Inject constructor(
               Timber.i(page.toString())
             }, { e ->
               _isLoading = false
+              // A failed next page is asked for again by the next scroll.
+              if (pageNumber > 1) page--
               // The swipe indicator is also cleared on error, so it does not keep showing.
               _isSwipeLoading.postValue(false)
               Timber.e(e)

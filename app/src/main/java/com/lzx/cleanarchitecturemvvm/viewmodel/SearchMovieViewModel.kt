@@ -13,6 +13,7 @@ import com.lzx.domain.usecases.GetTopRatedMoviesUseCase
 import com.lzx.domain.usecases.GetUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class SearchMovieViewModel @Inject constructor(
     private val getSearchUseCase: GetSearchUseCase,
@@ -98,7 +99,10 @@ class SearchMovieViewModel @Inject constructor(
                 }
                 is GetSearchUseCase.Result.Error ->{
                     _isLoading = false
+                    // A failed next page is asked for again by the next scroll.
+                    if (page > 1) this@SearchMovieViewModel.page--
                     _isSwipeLoading.postValue(false)
+                    Timber.e(result.e)
                 }
             }
         }

@@ -123,6 +123,7 @@ class StatsViewModel @Inject constructor(
     fun setCountMoviesByGenres() {
 
         genresLiveData.value?.let { genres ->
+            _countMoviesByGenres.clear()
             genres.forEach { genreView ->
 
                 // Counts every matching genre entry across all watched movies

@@ -215,11 +215,11 @@ class MovieRepositoryImpl @Inject constructor(
     }
 
     override fun getTotalRuntimeWatchedMovies(): Flow<Int> {
-        return appDatabase.movieDao.getTotalRuntimeWatchedMovies()
+        return appDatabase.movieDao.getTotalRuntimeWatchedMovies().map { it ?: 0 }
     }
 
     override fun getTotalRuntimeToWatchMovies(): Flow<Int> {
-        return appDatabase.movieDao.getTotalRuntimeToWatchMovies()
+        return appDatabase.movieDao.getTotalRuntimeToWatchMovies().map { it ?: 0 }
     }
 
     override suspend fun getVideosMovie(id: Int): Page<Video> {

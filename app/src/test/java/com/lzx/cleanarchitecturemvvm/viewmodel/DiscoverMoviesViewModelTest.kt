@@ -2,6 +2,7 @@ package com.lzx.cleanarchitecturemvvm.viewmodel
 
 import com.lzx.domain.usecases.GetGenreMoviesUseCase
 import com.lzx.domain.usecases.GetPopularMoviesUseCase
+import com.lzx.domain.usecases.GetSearchUseCase
 import com.lzx.domain.usecases.GetTopRatedMoviesUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,5 +45,24 @@ class DiscoverMoviesViewModelTest {
         shows(30)
         assertTrue(vm.isLastPage)
         assertEquals(firstRun, vm.moviesLiveData.value!!.map { it.id })
+    }
+
+    @Test
+    fun aFailedRequestClearsTheIndicatorsAndTheFailedPageIsAskedForAgain() {
+        val search = with(graph) {
+            SearchMovieViewModel(GetSearchUseCase(movies), getUser, GetGenreMoviesUseCase(movies), getMovie,
+                GetPopularMoviesUseCase(movies), GetTopRatedMoviesUseCase(movies), schedulers)
+        }
+        vm.getPopularMovies(1)
+        shows(20)
+        graph.stop()
+        vm.getPopularMoviesNextPage()
+        search.getSearchMovie(1, "orchard")
+        assertTrue(idleUntil { !vm.isLoading && search.isSwipeLoading.value == false })
+        assertFalse(vm.isLastPage)
+
+        graph.restart()
+        vm.getPopularMoviesNextPage()
+        shows(30)
     }
 }

@@ -16,7 +16,8 @@ import stub.movieservice.MovieServiceStub
 
 /** The app's own repositories over its database (emptied), with the service at a fresh stand-in. */
 class ServiceGraph {
-    private val server = MovieServiceStub.start(0).also { System.setProperty("movie.service.url", it.baseUrl()) }
+    private var server = MovieServiceStub.start(0).also { System.setProperty("movie.service.url", it.baseUrl()) }
+    private val port = server.port()
     private val db = DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
         .also { thread { it.clearAllTables() }.join() }
     private val apiModule = ApiModule()
@@ -29,6 +30,9 @@ class ServiceGraph {
     val schedulers = SchedulersFacade()
 
     fun stop() = server.stop()
+
+    /** Brings the stand-in back on its port after [stop]. */
+    fun restart() { server = MovieServiceStub.start(port) }
 }
 
 fun movie(id: Int, runtime: Int, vararg genres: Genre) = Movie(

@@ -52,6 +52,10 @@ class StatsViewModelTest {
         assertEquals(2f, perGenre["Drama"])
         assertEquals(1f, perGenre["Horror"])
         assertEquals(0f, perGenre["Comedy"])
+        // Counting again gives the same pairs in the same order.
+        val counted = vm.countMoviesByGenres.toList()
+        vm.setCountMoviesByGenres()
+        assertEquals(counted, vm.countMoviesByGenres)
         assertTrue(idleUntil { vm.chartUpdate.value == true })
     }
 }

@@ -29,6 +29,9 @@ class DatabaseRepositoriesTest {
 
     @Test
     fun flagsFillTheListsAndClearingThemDeletesTheMovie() = runBlocking {
+        // No movie on a list yet: the totals are 0.
+        assertEquals(0, movies.getTotalRuntimeWatchedMovies().first())
+        assertEquals(0, movies.getTotalRuntimeToWatchMovies().first())
         val a = movie(1, 100, Genre("Drama", 18)).apply { favorite = true; watched = true }
         val b = movie(2, 50, Genre("Drama", 18)).apply { toWatch = true; watched = true }
         movies.addMovie(a)

@@ -166,6 +166,12 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
         return false
     }
 
+    override fun onDestroy() {
+        // A search still waiting for its delay is dropped with the screen.
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // -1 means no movie was opened. Otherwise that movie is reloaded on return, and the

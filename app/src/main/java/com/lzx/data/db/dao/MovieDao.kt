@@ -68,9 +68,12 @@ interface MovieDao {
     @Query("SELECT COUNT(id) FROM movie_table WHERE toWatch = 1")
     fun getCountToWatchMovies(): Flow<Int>
 
+    /**
+     * SUM gives null when no row matches.
+     */
     @Query("SELECT SUM(runtime) FROM movie_table WHERE watched = 1 ")
-    fun getTotalRuntimeWatchedMovies(): Flow<Int>
+    fun getTotalRuntimeWatchedMovies(): Flow<Int?>
 
     @Query("SELECT SUM(runtime) FROM movie_table WHERE toWatch = 1")
-    fun getTotalRuntimeToWatchMovies(): Flow<Int>
+    fun getTotalRuntimeToWatchMovies(): Flow<Int?>
 }
