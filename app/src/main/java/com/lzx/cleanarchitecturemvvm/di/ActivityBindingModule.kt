@@ -95,12 +95,8 @@ abstract class ActivityBindingModule {
     @ContributesAndroidInjector
     abstract fun watchedFragment() : WatchedFragment
 
-    /**
-     * Dagger names the generated subcomponent after this method, so its capitalised name only
-     * affects generated class names.
-     */
     @ContributesAndroidInjector
-    abstract fun SearchMovieFragment() : SearchMovieFragment
+    abstract fun searchMovieFragment() : SearchMovieFragment
 
     @ContributesAndroidInjector
     abstract fun navDrawerActivity() : NavDrawerActivity

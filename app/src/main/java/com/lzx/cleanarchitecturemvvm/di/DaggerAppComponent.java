@@ -534,8 +534,7 @@ public final class DaggerAppComponent implements AppComponent {
     // copied into the other. A swap between two providers of the same type would still compile.
     this.advancedSearchMoviesViewModelProvider = AdvancedSearchMoviesViewModel_Factory.create(getGenreMoviesUseCaseProvider, getMovieUseCaseProvider, getPopularMoviesUseCaseProvider, getTopRatedMoviesUseCaseProvider, getUserUseCaseProvider, getAdvancedSearchUseCaseProvider, schedulersFacadeProvider);
     this.getSearchUseCaseProvider = GetSearchUseCase_Factory.create(provideMovieRepositoryProvider);
-    // Seven providers in positional order, starting with the search use case. Four of them are the
-    // same genre, movie, popular and top-rated providers used above, passed in a different order.
+    // Seven providers in positional order, starting with the search use case.
     this.searchMovieViewModelProvider = SearchMovieViewModel_Factory.create(getSearchUseCaseProvider, getUserUseCaseProvider, getGenreMoviesUseCaseProvider, getMovieUseCaseProvider, getPopularMoviesUseCaseProvider, getTopRatedMoviesUseCaseProvider, schedulersFacadeProvider);
     this.favoriteViewModelProvider = FavoriteViewModel_Factory.create(getMovieUseCaseProvider, getUserUseCaseProvider);
     this.toWatchViewModelProvider = ToWatchViewModel_Factory.create(getMovieUseCaseProvider, getUserUseCaseProvider);
@@ -923,7 +922,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Same three injections as the other to-watch tabs, all backed by scoped root providers.
+     * Same three injections as the other to-watch tabs.
      */
     private ToWatchReleasedTabFragment injectToWatchReleasedTabFragment(
         ToWatchReleasedTabFragment instance) {

@@ -1,5 +1,7 @@
 package com.lzx.cleanarchitecturemvvm.di
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -9,7 +11,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out ViewModel?>, @JvmSuppressWildcards Provider<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -38,3 +40,13 @@ class ViewModelFactory @Inject constructor(
         }
     }
 }
+
+/**
+ * Scoping to the activity lets fragments that pass their activity share one instance. The fragment
+ * overload scopes it to that fragment.
+ */
+inline fun <reified VM : ViewModel> ViewModelProvider.Factory.obtainViewModel(activity: FragmentActivity): VM =
+    ViewModelProvider(activity, this).get(VM::class.java)
+
+inline fun <reified VM : ViewModel> ViewModelProvider.Factory.obtainViewModel(fragment: Fragment): VM =
+    ViewModelProvider(fragment, this).get(VM::class.java)

@@ -53,8 +53,8 @@ class HomeNowPlayingMoviesTabViewModel @Inject constructor(
     compositeDisposable.add(
         getNowPlayingMoviesUseCase.execute()
             .subscribeOn(schedulers.io())
-            .subscribe({ page ->
-              if (page.totalPages == pageNumber) {
+            .subscribe({ moviePage ->
+              if (moviePage.totalPages == pageNumber) {
                 // The last page is reached when the requested number equals totalPages, e.g. page
                 // 5 of 5.
                 _isLastPage = true
@@ -62,14 +62,14 @@ class HomeNowPlayingMoviesTabViewModel @Inject constructor(
               if (pageNumber > 1) {
                 // Later pages are appended to the current list. If no list is set yet, null is
                 // posted.
-                _moviesLiveData.postValue(_moviesLiveData.value?.plus(page.results.map { it.toViewModel() }))
+                _moviesLiveData.postValue(_moviesLiveData.value?.plus(moviePage.results.map { it.toViewModel() }))
               } else {
                 // Page 1 replaces the whole list.
-                _moviesLiveData.postValue(page.results.map { it.toViewModel() })
+                _moviesLiveData.postValue(moviePage.results.map { it.toViewModel() })
               }
               _isLoading = false
               _isSwipeLoading.postValue(false)
-              Timber.i(page.results.toString())
+              Timber.i(moviePage.results.toString())
             }, { e ->
               _isLoading = false
               // A failed next page is asked for again by the next scroll.

@@ -53,22 +53,22 @@ class HomeUpcomingMoviesTabViewModel @Inject constructor(
     compositeDisposable.add(
         getUpcomingMoviesUseCase.execute()
             .subscribeOn(schedulers.io())
-            .subscribe({ page ->
-              if (page.totalPages == pageNumber) {
+            .subscribe({ moviePage ->
+              if (moviePage.totalPages == pageNumber) {
                 // Marked last when the requested page equals totalPages, e.g. page 3 of 3.
                 _isLastPage = true
               }
               if (pageNumber > 1) {
                 // Pages after the first are appended to the current list. When no list is set yet,
                 // null is posted.
-                _moviesLiveData.postValue(_moviesLiveData.value?.plus(page.results.map { it.toViewModel() }))
+                _moviesLiveData.postValue(_moviesLiveData.value?.plus(moviePage.results.map { it.toViewModel() }))
               } else {
                 // The first page replaces any existing list.
-                _moviesLiveData.postValue(page.results.map { it.toViewModel() })
+                _moviesLiveData.postValue(moviePage.results.map { it.toViewModel() })
               }
               _isLoading = false
               _isSwipeLoading.postValue(false)
-              Timber.i(page.toString())
+              Timber.i(moviePage.toString())
             }, { e ->
               _isLoading = false
               // A failed next page is asked for again by the next scroll.

@@ -78,14 +78,14 @@ class SearchMovieViewModel @Inject constructor(
                     // postValue is delivered later on the main thread, so only the last of several
                     // quick posts reaches observers.
                     if (page > 1) _moviesLiveData.postValue(
-                        _moviesLiveData.value?.plus(result.data.results.map { movieDto ->
+                        _moviesLiveData.value?.plus(result.data.results.map { movie ->
                             addOption(
-                                movieDto.toViewModel()
+                                movie.toViewModel()
                             )
                         })
-                    ) else _moviesLiveData.postValue(result.data.results.map { movieDto ->
+                    ) else _moviesLiveData.postValue(result.data.results.map { movie ->
                         addOption(
-                            movieDto.toViewModel()
+                            movie.toViewModel()
                         )
                     })
                     // An empty page, even a later one, shows the placeholder and the no-result

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchMovieViewModel, the widest dependency set here, with seven providers resolved
+ * Supplies SearchMovieViewModel with seven providers resolved
  * afresh on every get().
  */
 public final class SearchMovieViewModel_Factory implements Factory<SearchMovieViewModel> {

@@ -3,12 +3,14 @@ package com.lzx.cleanarchitecturemvvm.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.lzx.cleanarchitecturemvvm.mappers.toViewModel
 import com.lzx.cleanarchitecturemvvm.mappers.toDomainModel
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import com.lzx.domain.usecases.GetMovieUseCase
 import com.lzx.domain.usecases.GetUserUseCase
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class WatchedViewModel @Inject constructor(
@@ -21,7 +23,8 @@ class WatchedViewModel @Inject constructor(
      * Collection of the watched list starts once this LiveData has an active observer, so nothing
      * loads until a screen observes it.
      */
-    val moviesLiveData: LiveData<List<MovieView>> = MoviesFlow(getMovieUseCase.loadWatchedList())
+    val moviesLiveData: LiveData<List<MovieView>> = getMovieUseCase.loadWatchedList()
+        .map { movies -> movies.map { movie -> movie.toViewModel() } }
         .asLiveData()
 
     fun addFavorite(movieView: MovieView) {

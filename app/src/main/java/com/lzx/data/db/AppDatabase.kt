@@ -34,8 +34,8 @@ abstract class AppDatabase : RoomDatabase() {
         private var INSTANCE: AppDatabase? = null
 
         fun getInstance(context: Context): AppDatabase {
-            // The null check is repeated inside the lock, so two threads that both saw no instance
-            // still create only one database.
+            // The null check runs inside the lock, so two threads calling at once still create only
+            // one database.
             synchronized(this) {
                 var instance = INSTANCE
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Moshi generates this adapter. Fields with defaults may be missing from the JSON. id, title,
+ * Fields with defaults may be missing from the JSON. id, title,
  * overview, voteAverage, voteCount, popularity and video have no default and are non-null, so each
  * must be present.
  */

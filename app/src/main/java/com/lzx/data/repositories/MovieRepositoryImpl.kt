@@ -158,8 +158,8 @@ class MovieRepositoryImpl @Inject constructor(
     override fun loadFavoriteMovies(): Flow<List<Movie>> {
         // Each emitted list is mapped in full, so every database change produces a new list of
         // domain movies.
-        return appDatabase.movieDao.loadFavoriteMovies().map { movie ->
-            movie.map {
+        return appDatabase.movieDao.loadFavoriteMovies().map { movies ->
+            movies.map {
                 it.toDomainModel()
             }
         }
@@ -172,8 +172,8 @@ class MovieRepositoryImpl @Inject constructor(
     override fun loadToWatchMovies(): Flowable<List<Movie>> {
         // This returns an RxJava Flowable rather than a Flow, so map here is the Flowable
         // operator.
-        return appDatabase.movieDao.loadToWatchMovies().map { movie ->
-            movie.map {
+        return appDatabase.movieDao.loadToWatchMovies().map { movies ->
+            movies.map {
                 it.toDomainModel()
             }
         }
@@ -184,8 +184,8 @@ class MovieRepositoryImpl @Inject constructor(
     }
 
     override fun loadWatchedMovies(): Flow<List<Movie>> {
-        return appDatabase.movieDao.loadWatchedMovies().map { movie ->
-            movie.map {
+        return appDatabase.movieDao.loadWatchedMovies().map { movies ->
+            movies.map {
                 it.toDomainModel()
             }
         }
@@ -198,8 +198,8 @@ class MovieRepositoryImpl @Inject constructor(
     }
 
     override fun loadAll(): Flow<List<Movie>> {
-        return appDatabase.movieDao.loadAll().map { movie ->
-            movie.map {
+        return appDatabase.movieDao.loadAll().map { movies ->
+            movies.map {
                 it.toDomainModel()
             }
         }

@@ -18,7 +18,7 @@ interface MovieDao {
      * flags are overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(move: MovieEntity)
+    fun insert(movie: MovieEntity)
 
     @Update
     fun update(movie: MovieEntity)
