@@ -43,39 +43,30 @@ open class BaseFragment : DaggerFragment() {
 
     // Preferences store enum ordinals; -1 means no value saved yet
     fun initLayoutSortBottomSheetBinding(preferences: Preferences): LayoutSortBottomSheetBinding {
-        LayoutSortBottomSheetBinding.inflate(LayoutInflater.from(activity), bottomSheet, false)
+        return LayoutSortBottomSheetBinding.inflate(LayoutInflater.from(activity), bottomSheet, false)
                 .also { layoutSortBottomSheetBinding ->
-                    Constants.Order.ASCENDING.let { order ->
-                        preferences.sharedPreferences.getInt("prefs_order", -1).let {
-                            // Any non-negative value indexes values() directly and must be a valid
-                            // ordinal. A negative value gives ASCENDING.
-                            layoutSortBottomSheetBinding.prefsOrder =
-                                    if (it >= 0) Constants.Order.values()[it] else order
-                        }
+                    preferences.sharedPreferences.getInt("prefs_order", -1).let {
+                        // Any non-negative value indexes values() directly and must be a valid
+                        // ordinal. A negative value gives ASCENDING.
+                        layoutSortBottomSheetBinding.prefsOrder =
+                                if (it >= 0) Constants.Order.values()[it] else Constants.Order.ASCENDING
                     }
-                    Constants.SortBy.DATE_ADDED.let { sortBy ->
-                        preferences.sharedPreferences.getInt("prefs_sort_by", -1).let {
-                            // Same rule as the order preference, with DATE_ADDED as the default.
-                            layoutSortBottomSheetBinding.prefsSortBy =
-                                    if (it >= 0) Constants.SortBy.values()[it] else sortBy
-                        }
+                    preferences.sharedPreferences.getInt("prefs_sort_by", -1).let {
+                        // Same rule as the order preference, with DATE_ADDED as the default.
+                        layoutSortBottomSheetBinding.prefsSortBy =
+                                if (it >= 0) Constants.SortBy.values()[it] else Constants.SortBy.DATE_ADDED
                     }
-                    // This return leaves initLayoutSortBottomSheetBinding itself, since also is
-                    // inline.
-                    return layoutSortBottomSheetBinding
                 }
     }
 
     fun initModeItem(item: MenuItem, preferences: Preferences) {
-        Constants.ModeItem.POSTER.let { modeItem ->
-            preferences.sharedPreferences.getInt("prefs_mode_item", -1).let {
-                // Each mode sets the icon of a different mode. With no saved value, the mode is
-                // taken as POSTER.
-                when (if (it >= 0) Constants.ModeItem.values()[it] else modeItem) {
-                    Constants.ModeItem.POSTER -> item.setIcon(R.drawable.ic_mode_list)
-                    Constants.ModeItem.LIST -> item.setIcon(R.drawable.ic_mode_cover)
-                    Constants.ModeItem.BANNER -> item.setIcon(R.drawable.ic_mode_poster)
-                }
+        preferences.sharedPreferences.getInt("prefs_mode_item", -1).let {
+            // Each mode sets the icon of a different mode. With no saved value, the mode is
+            // taken as POSTER.
+            when (if (it >= 0) Constants.ModeItem.values()[it] else Constants.ModeItem.POSTER) {
+                Constants.ModeItem.POSTER -> item.setIcon(R.drawable.ic_mode_list)
+                Constants.ModeItem.LIST -> item.setIcon(R.drawable.ic_mode_cover)
+                Constants.ModeItem.BANNER -> item.setIcon(R.drawable.ic_mode_poster)
             }
         }
     }

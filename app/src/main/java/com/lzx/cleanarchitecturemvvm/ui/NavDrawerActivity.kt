@@ -97,14 +97,14 @@ class NavDrawerActivity : BaseActivity() {
         // always updates.
         viewModel.favoriteListLiveData.observe(this, Observer { movies ->
             if (supportFragmentManager.getCurrentNavigationFragment() is FavoriteFragment) {
-                setSubtitle("${getString(R.string.title_favorites)} (${movies.size})")
+                setActionBarTitle("${getString(R.string.title_favorites)} (${movies.size})")
             }
             setMenuCounter(R.id.favoriteFragment, movies.size)
         })
 
         viewModel.watchedListLiveData.observe(this, Observer { movies ->
             if (supportFragmentManager.getCurrentNavigationFragment() is WatchedFragment) {
-                setSubtitle("${getString(R.string.title_watched)} (${movies.size})")
+                setActionBarTitle("${getString(R.string.title_watched)} (${movies.size})")
             }
             setMenuCounter(R.id.watchedFragment, movies.size)
         })
@@ -116,7 +116,7 @@ class NavDrawerActivity : BaseActivity() {
         // The title and the FAB are refreshed on every destination change, not only when the lists
         // change.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            showSubtitle(destination)
+            showTitle(destination)
             showFabButton(destination)
         }
 
@@ -130,13 +130,13 @@ class NavDrawerActivity : BaseActivity() {
 
     }
 
-    private fun showSubtitle(destination: NavDestination) {
+    private fun showTitle(destination: NavDestination) {
         when (destination.id) {
             R.id.favoriteFragment -> {
-                setSubtitle("${getString(R.string.title_favorites)} (${viewModel.favoriteListLiveData.value?.size})")
+                setActionBarTitle("${getString(R.string.title_favorites)} (${viewModel.favoriteListLiveData.value?.size})")
             }
             R.id.watchedFragment -> {
-                setSubtitle("${getString(R.string.title_watched)} (${viewModel.watchedListLiveData.value?.size})")
+                setActionBarTitle("${getString(R.string.title_watched)} (${viewModel.watchedListLiveData.value?.size})")
             }
         }
     }
@@ -153,10 +153,7 @@ class NavDrawerActivity : BaseActivity() {
         }
     }
 
-    /**
-     * This sets the action bar title, not its subtitle.
-     */
-    private fun setSubtitle(title: String) {
+    private fun setActionBarTitle(title: String) {
         supportActionBar?.title = title
     }
 

@@ -142,7 +142,7 @@ class MovieHomeAdapter(private val clickListener: MovieHomeListener) :
                     TYPE_UPCOMING -> {
                         items.add(MovieHomeDataItem.UpcomingMovieItem(item))
                     }
-                    else -> throw java.lang.ClassCastException("Unknown viewType $type")
+                    else -> throw ClassCastException("Unknown viewType $type")
                 }
             }
             // ListAdapter.submitList is called on the main thread, so only the wrapping work runs

@@ -93,19 +93,19 @@ class MyList (
     fun initAdapterByMode(){
         when (mode) {
             Constants.ModeItem.POSTER -> {
-                adapterMyList = MyListAdapter(myListListener, 0)
+                adapterMyList = MyListAdapter(myListListener, MyListAdapter.TYPE_POSTER)
                 // Poster mode shows three columns, with 10dp padding on the start and bottom.
                 recyclerView.layoutManager = GridLayoutManager(context, 3)
                 recyclerView.setPadding(10.dpToPx(), 0, 0, 10.dpToPx())
             }
             Constants.ModeItem.LIST -> {
-                adapterMyList = MyListAdapter(myListListener, 1)
+                adapterMyList = MyListAdapter(myListListener, MyListAdapter.TYPE_LIST)
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 recyclerView.setPadding(0, 0, 0, 10.dpToPx())
 
             }
             Constants.ModeItem.BANNER -> {
-                adapterMyList = MyListAdapter(myListListener, 2)
+                adapterMyList = MyListAdapter(myListListener, MyListAdapter.TYPE_BANNER)
                 // This decoration is added on every BANNER setup, so callers that rebuild must
                 // clear the old decorations first.
                 recyclerView.addItemDecoration(VerticalSpaceItemDecoration(12.dpToPx()))

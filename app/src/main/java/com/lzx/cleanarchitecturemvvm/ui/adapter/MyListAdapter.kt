@@ -104,16 +104,16 @@ class MyListAdapter(private val clickListener: MyListListener,
             is PosterViewHolder -> {
                 // The cast holds only while the list was built with the current type; changing
                 // type without resubmitting makes this throw ClassCastException.
-                val nightItem = getItem(position) as MovieDataItem.GridItem
-                holder.bind(nightItem.movie, clickListener)
+                val movieItem = getItem(position) as MovieDataItem.GridItem
+                holder.bind(movieItem.movie, clickListener)
             }
             is ListViewHolder -> {
-                val nightItem = getItem(position) as MovieDataItem.ListItem
-                holder.bind(nightItem.movie, clickListener)
+                val movieItem = getItem(position) as MovieDataItem.ListItem
+                holder.bind(movieItem.movie, clickListener)
             }
             is BannerViewHolder -> {
-                val nightItem = getItem(position) as MovieDataItem.CoverItem
-                holder.bind(nightItem.movie, clickListener)
+                val movieItem = getItem(position) as MovieDataItem.CoverItem
+                holder.bind(movieItem.movie, clickListener)
             }
         }
     }

@@ -20,7 +20,6 @@ import com.lzx.cleanarchitecturemvvm.ui.adapter.DiscoverMoviesAdapter
 import com.lzx.cleanarchitecturemvvm.ui.adapter.DiscoverMoviesListener
 import com.lzx.cleanarchitecturemvvm.util.PaginationScrollListener
 import com.lzx.cleanarchitecturemvvm.viewmodel.AdvancedSearchMoviesViewModel
-import com.lzx.cleanarchitecturemvvm.viewmodel.DiscoverMoviesViewModel
 import javax.inject.Inject
 
 class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
@@ -86,7 +85,7 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
         }
 
         observe(viewModel.movieClicked) {
-            viewModel.movieClicked.value?.let { it1 -> adapter.updateItemByMovie(it1) }
+            viewModel.movieClicked.value?.let { movie -> adapter.updateItemByMovie(movie) }
         }
 
         binding.swipeRefresh.setOnRefreshListener {
@@ -113,7 +112,7 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
     }
 
     override fun onFavoriteClick(movie: MovieView) {
-        (viewModel as DiscoverMoviesViewModel).updateMovie(movie.apply { favorite = !favorite })
+        viewModel.updateMovie(movie.apply { favorite = !favorite })
         if (movie.favorite)
             showSnackBar(getString(R.string.added_to_favorite_list, movie.title))
         else
@@ -121,7 +120,7 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
     }
 
     override fun onToWatchClick(movie: MovieView) {
-        (viewModel as DiscoverMoviesViewModel).updateMovie(movie.apply { toWatch = !toWatch })
+        viewModel.updateMovie(movie.apply { toWatch = !toWatch })
         if (movie.toWatch)
             showSnackBar(getString(R.string.added_to_watch_list, movie.title))
         else
@@ -129,7 +128,7 @@ class AdvancedSearchMoviesFragment : BaseFragment(), DiscoverMoviesListener {
     }
 
     override fun onWatchedClick(movie: MovieView) {
-        (viewModel as DiscoverMoviesViewModel).updateMovie(movie.apply { watched = !watched })
+        viewModel.updateMovie(movie.apply { watched = !watched })
         if (movie.watched)
             showSnackBar(getString(R.string.added_to_watched_list, movie.title))
         else

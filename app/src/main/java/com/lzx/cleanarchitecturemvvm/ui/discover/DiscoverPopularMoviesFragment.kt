@@ -76,7 +76,7 @@ class DiscoverPopularMoviesFragment : BaseFragment(), DiscoverMoviesListener {
             }
         }
 
-        // Only the row matching the reloaded movie is updated, not the whole list.
+        // The reloaded movie's flags are copied onto its row, then every row is redrawn.
         observe(viewModel.movieClicked) {
             val movie = viewModel.movieClicked.value
             movie?.let {

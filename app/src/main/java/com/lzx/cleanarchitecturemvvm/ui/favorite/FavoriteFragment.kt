@@ -158,7 +158,7 @@ class FavoriteFragment : BaseFragment(), MyListListener {
         val binding = LayoutDialogFavoriteBinding.inflate(LayoutInflater.from(context))
         binding.poster.setPoster(movie.posterPath)
         binding.title.text = movie.title
-        val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog).create().apply {
+        val dialog = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog).create().apply {
             setView(binding.root)
             show()
         }
@@ -167,7 +167,7 @@ class FavoriteFragment : BaseFragment(), MyListListener {
                 // The dialog closes only after removal is requested, so the poster stays visible
                 // until then.
                 viewModel.removeFavorite(movie)
-                dialogBuilder.dismiss()
+                dialog.dismiss()
             }
             share.setOnClickListener {
                 // The context is checked because the fragment may be detached while the dialog is

@@ -22,7 +22,6 @@ import com.lzx.cleanarchitecturemvvm.ui.BaseFragment
 import com.lzx.cleanarchitecturemvvm.ui.adapter.DiscoverMoviesAdapter
 import com.lzx.cleanarchitecturemvvm.ui.adapter.DiscoverMoviesListener
 import com.lzx.cleanarchitecturemvvm.util.PaginationScrollListener
-import com.lzx.cleanarchitecturemvvm.viewmodel.DiscoverMoviesViewModel
 import com.lzx.cleanarchitecturemvvm.viewmodel.SearchMovieViewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -192,19 +191,16 @@ class SearchMovieFragment : BaseFragment(), MenuItem.OnActionExpandListener,
     }
 
     override fun onFavoriteClick(movie: MovieView) {
-        viewModel as DiscoverMoviesViewModel
         movie.favorite = !movie.favorite
         viewModel.updateMovie(movie)
     }
 
     override fun onToWatchClick(movie: MovieView) {
-        viewModel as DiscoverMoviesViewModel
         movie.toWatch = !movie.toWatch
         viewModel.updateMovie(movie)
     }
 
     override fun onWatchedClick(movie: MovieView) {
-        viewModel as DiscoverMoviesViewModel
         movie.watched = !movie.watched
         viewModel.updateMovie(movie)
     }

@@ -36,18 +36,18 @@ class StatsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = DataBindingUtil.inflate<StatsFragmentBinding>(
+        val binding = DataBindingUtil.inflate<StatsFragmentBinding>(
             inflater,
             R.layout.stats_fragment,
             container,
             false
         )
         viewModel = ViewModelProvider(this, viewModelFactory).get(StatsViewModel::class.java)
-        view.viewModel = viewModel
+        binding.viewModel = viewModel
         // Binding updates follow the view's lifecycle, not the fragment's.
-        view.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        barChart = view.barChart
+        barChart = binding.barChart
 
         observe(viewModel.allWatchedMovies) {
             viewModel.getGenres()
@@ -91,8 +91,8 @@ class StatsFragment : BaseFragment() {
                 barChart(barEntries, xAxisValues)
             }
         }
-        view.nestedScrollView.hideFloatingButton(fabButton)
-        return view.root
+        binding.nestedScrollView.hideFloatingButton(fabButton)
+        return binding.root
     }
 
     private fun barChart(barEntries: List<BarEntry>, xAxisValues: List<String>) {
@@ -140,7 +140,7 @@ class StatsFragment : BaseFragment() {
         barData.setValueFormatter(IntegerValueFormatter())
 
         barChart.data = barData
-        (barChart.data as BarData).notifyDataChanged()
+        barChart.data.notifyDataChanged()
         // After data is replaced, the chart must be notified to recompute its bounds.
         barChart.notifyDataSetChanged()
     }

@@ -52,13 +52,12 @@ class ToWatchUpcomingTabFragment : BaseFragment() {
     myList.initAdapterByMode()
 
     // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
-    // recreated view does not stack a second observer. The lambda parameter shadows the myList
-    // property, hence the qualified this below.
-    viewModel.getMoviesUpcomingLiveData().observe(viewLifecycleOwner, Observer<List<MovieView>> { myList ->
-      this@ToWatchUpcomingTabFragment.myList.movies = myList
-      this@ToWatchUpcomingTabFragment.myList.initList()
+    // recreated view does not stack a second observer.
+    viewModel.getMoviesUpcomingLiveData().observe(viewLifecycleOwner, Observer<List<MovieView>> { movies ->
+      myList.movies = movies
+      myList.initList()
     })
-    binding.toWatchUpcomingRecyclerView.hideFloatingButton(this@ToWatchUpcomingTabFragment.fabButton)
+    binding.toWatchUpcomingRecyclerView.hideFloatingButton(fabButton)
 
     return binding.root
   }

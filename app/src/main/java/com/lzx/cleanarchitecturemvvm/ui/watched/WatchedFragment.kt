@@ -18,6 +18,7 @@ import com.lzx.cleanarchitecturemvvm.databinding.WatchedFragmentBinding
 import com.lzx.cleanarchitecturemvvm.extension.hideFloatingButton
 import com.lzx.cleanarchitecturemvvm.models.MovieView
 import com.lzx.cleanarchitecturemvvm.ui.BaseFragment
+import com.lzx.cleanarchitecturemvvm.ui.adapter.MyList
 import com.lzx.cleanarchitecturemvvm.ui.adapter.MyListListener
 import com.lzx.cleanarchitecturemvvm.ui.adapter.setPoster
 import com.lzx.cleanarchitecturemvvm.util.shareMovie
@@ -33,7 +34,7 @@ class WatchedFragment : BaseFragment(), MyListListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: WatchedViewModel
     private var viewModelNavDrawer: NavDrawerViewModel? = null
-    private lateinit var myList:  com.lzx.cleanarchitecturemvvm.ui.adapter.MyList
+    private lateinit var myList: MyList
     @Inject
     lateinit var preferences: Preferences
     private lateinit var binding: WatchedFragmentBinding
@@ -66,10 +67,9 @@ class WatchedFragment : BaseFragment(), MyListListener {
     }
 
     private fun startInit(){
-        val context = context
         val watchedRecyclerView = binding.watchedRecyclerView
 
-        myList = com.lzx.cleanarchitecturemvvm.ui.adapter.MyList(context, preferences, watchedRecyclerView, this)
+        myList = MyList(context, preferences, watchedRecyclerView, this)
         myList.initPrefs()
         myList.initAdapterByMode()
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed, so a
@@ -105,21 +105,19 @@ class WatchedFragment : BaseFragment(), MyListListener {
                 bottomSheet.showWithSheetView(bindingBottomSheet.root)
                 bindingBottomSheet.apply {
                     ascending.setOnClickListener {
-                        val e = Constants.Order.ASCENDING
                         preferences.sharedPreferences.edit().also {
                             // The order is stored as the enum ordinal, so reordering
                             // Constants.Order would change what already-saved values mean. apply()
                             // writes asynchronously.
-                            it.putInt("prefs_order", e.ordinal)
+                            it.putInt("prefs_order", Constants.Order.ASCENDING.ordinal)
                             it.apply()
                         }
                         // Passes the clicked view and the opposite button to changeOrder.
                         myList.changeOrder(Constants.Order.ASCENDING, it, descending)
                     }
                     descending.setOnClickListener {
-                        val e = Constants.Order.DESCENDING
                         preferences.sharedPreferences.edit().also {
-                            it.putInt("prefs_order", e.ordinal)
+                            it.putInt("prefs_order", Constants.Order.DESCENDING.ordinal)
                             it.apply()
                         }
                         myList.changeOrder(Constants.Order.DESCENDING, it, ascending)
@@ -148,21 +146,21 @@ class WatchedFragment : BaseFragment(), MyListListener {
         binding.title.text = movie.title
         // create() returns the dialog itself, so the click listeners set after show() can dismiss
         // it.
-        val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
+        val dialog = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
             .create()
             .apply {
                 setView(binding.root)
             }
-        dialogBuilder.show()
+        dialog.show()
 
         binding.remove.setOnClickListener {
             viewModel.removeWatched(movie)
-            dialogBuilder.dismiss()
+            dialog.dismiss()
         }
 
         binding.add.setOnClickListener {
             viewModel.addFavorite(movie)
-            dialogBuilder.dismiss()
+            dialog.dismiss()
         }
 
         binding.share.setOnClickListener {
