@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 import com.lzx.cleanarchitecturemvvm.generated.callback.OnClickListener;
 import com.lzx.cleanarchitecturemvvm.ui.adapter.BindingUtilsKt;
@@ -197,19 +198,18 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         return false;
     }
 
-    // variable ids: 11 = type, 6 = movie, 13 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for an id this layout does not declare: 11 is type, 6 is movie and 13 is
-        // viewModel. A value of the wrong class makes the cast throw ClassCastException.
+        // Returns false for an id this layout does not declare. A value of the wrong class makes the
+        // cast throw ClassCastException.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.type == variableId) {
             setType((com.lzx.domain.Constants.MyList) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel) variable);
         }
         else {
@@ -220,12 +220,12 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
 
     @Override
     public void setType(@Nullable com.lzx.domain.Constants.MyList Type) {
-        // Marks bit 0x20 and notifies property id 11 before asking for a rebind.
+        // Marks bit 0x20 and notifies BR.type before asking for a rebind.
         this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -242,7 +242,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -265,9 +265,9 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         return false;
     }
     private boolean onChangeViewModelSimilarMoviesLiveData(androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.MovieView>> ViewModelSimilarMoviesLiveData, int fieldId) {
-        // Field id 0 means the whole value changed, which is the only change a LiveData reports
+        // BR._all means the whole value changed, which is the only change a LiveData reports
         // here. It sets the similar-movies bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +276,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         return false;
     }
     private boolean onChangeViewModelCastLiveData(androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.CastView>> ViewModelCastLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         return false;
     }
     private boolean onChangeViewModelVideosLiveData(androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.VideoView>> ViewModelVideosLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +294,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         return false;
     }
     private boolean onChangeViewModelMovieLiveData(androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> ViewModelMovieLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,7 +303,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         return false;
     }
     private boolean onChangeViewModelCrewLiveData(androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.CrewView>> ViewModelCrewLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -333,20 +333,20 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
         java.util.List<com.lzx.cleanarchitecturemvvm.models.VideoView> viewModelVideosLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.CrewView>> viewModelCrewLiveData = null;
         java.util.List<com.lzx.cleanarchitecturemvvm.models.CrewView> viewModelCrewLiveDataGetValue = null;
-        androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelMovieLiveData0 = null;
-        com.lzx.cleanarchitecturemvvm.models.MovieView viewModelMovieLiveData = null;
-        java.lang.String posterUrlMovieViewPosterPath = null;
+        androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelMovieLiveData = null;
+        com.lzx.cleanarchitecturemvvm.models.MovieView viewModelMovieLiveDataGetValue = null;
+        java.lang.String movieViewPosterPath = null;
         java.lang.String movieViewBackdropPath = null;
         java.lang.String movieViewTitle = null;
         java.lang.String movieViewTagline = null;
         java.lang.String movieViewReleaseDate = null;
         int movieViewRuntime = 0;
         int movieViewTaglineVisibility = 0;
-        java.lang.String vMovieOverview = null;
-        java.lang.String vAverage = null;
-        java.lang.String vCount = null;
-        double vAverage0 = 0;
-        int vCount0 = 0;
+        java.lang.String movieViewOverview = null;
+        java.lang.String ratingText = null;
+        java.lang.String votesText = null;
+        double movieViewVoteAverage = 0;
+        int movieViewVoteCount = 0;
         com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModel = mViewModel;
 
         // 0x19f is the union of the five LiveData bits with 0x80 and 0x100. When none of them is
@@ -386,7 +386,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                     }
                 }
                     // read viewModel.similarMoviesLiveData.getValue().size() == 0 ? View.GONE : View.VISIBLE
-                    viewModelSimilarMoviesListEmptyViewVisibility = ((viewModelSimilarMoviesLiveDataGetValueSize0) ? (8) : (0));
+                    viewModelSimilarMoviesListEmptyViewVisibility = ((viewModelSimilarMoviesLiveDataGetValueSize0) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -413,7 +413,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                     }
                 }
                     // read viewModel.castLiveData.getValue().size() == 0 ? View.GONE : View.VISIBLE
-                    viewModelCastListEmptyViewVisibility = ((viewModelCastLiveDataGetValueSize0) ? (8) : (0));
+                    viewModelCastListEmptyViewVisibility = ((viewModelCastLiveDataGetValueSize0) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -440,47 +440,47 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                     }
                 }
                     // read viewModel.videosLiveData.getValue().size() == 0 ? View.GONE : View.VISIBLE
-                    viewModelVideosListEmptyViewVisibility = ((viewModelVideosLiveDataGetValueSize0) ? (8) : (0));
+                    viewModelVideosListEmptyViewVisibility = ((viewModelVideosLiveDataGetValueSize0) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.movieLiveData
-                        viewModelMovieLiveData0 = viewModel.getMovieLiveData();
+                        viewModelMovieLiveData = viewModel.getMovieLiveData();
                     }
-                    updateLiveDataRegistration(3, viewModelMovieLiveData0);
+                    updateLiveDataRegistration(3, viewModelMovieLiveData);
 
 
-                    if (viewModelMovieLiveData0 != null) {
+                    if (viewModelMovieLiveData != null) {
                         // read viewModel.movieLiveData.getValue()
-                        viewModelMovieLiveData = viewModelMovieLiveData0.getValue();
+                        viewModelMovieLiveDataGetValue = viewModelMovieLiveData.getValue();
                     }
 
 
                     // With no movie value, the numbers stay 0 and the strings stay null. The views
                     // then show "0.0/10", a "0" vote text and empty fields.
-                    if (viewModelMovieLiveData != null) {
+                    if (viewModelMovieLiveDataGetValue != null) {
                         // read viewModel.movieLiveData.getValue().voteAverage
-                        vAverage0 = viewModelMovieLiveData.getVoteAverage();
+                        movieViewVoteAverage = viewModelMovieLiveDataGetValue.getVoteAverage();
                         // read viewModel.movieLiveData.getValue().voteCount
-                        vCount0 = viewModelMovieLiveData.getVoteCount();
+                        movieViewVoteCount = viewModelMovieLiveDataGetValue.getVoteCount();
                         // read viewModel.movieLiveData.getValue().posterPath
-                        posterUrlMovieViewPosterPath = viewModelMovieLiveData.getPosterPath();
+                        movieViewPosterPath = viewModelMovieLiveDataGetValue.getPosterPath();
                         // read viewModel.movieLiveData.getValue().tagline
-                        movieViewTagline = viewModelMovieLiveData.getTagline();
+                        movieViewTagline = viewModelMovieLiveDataGetValue.getTagline();
                         // read viewModel.movieLiveData.getValue().title
-                        movieViewTitle = viewModelMovieLiveData.getTitle();
+                        movieViewTitle = viewModelMovieLiveDataGetValue.getTitle();
                         // read viewModel.movieLiveData.getValue().releaseDate
-                        movieViewReleaseDate = viewModelMovieLiveData.getReleaseDate();
+                        movieViewReleaseDate = viewModelMovieLiveDataGetValue.getReleaseDate();
                         // read viewModel.movieLiveData.getValue().backdropPath
-                        movieViewBackdropPath = viewModelMovieLiveData.getBackdropPath();
+                        movieViewBackdropPath = viewModelMovieLiveDataGetValue.getBackdropPath();
                         // read viewModel.movieLiveData.getValue().runtime
-                        movieViewRuntime = viewModelMovieLiveData.getRuntime();
+                        movieViewRuntime = viewModelMovieLiveDataGetValue.getRuntime();
                         // read viewModel.movieLiveData.getValue().overview
-                        vMovieOverview = viewModelMovieLiveData.getOverview();
+                        movieViewOverview = viewModelMovieLiveDataGetValue.getOverview();
                     }
-                    java.lang.String vAverageText = java.lang.Double.toString(vAverage0);
-                    java.lang.String vCountText = java.lang.Integer.toString(vCount0);
+                    java.lang.String voteAverageText = java.lang.Double.toString(movieViewVoteAverage);
+                    java.lang.String voteCountText = java.lang.Integer.toString(movieViewVoteCount);
                     // read viewModel.movieLiveData.getValue().tagline == ""
                     boolean movieViewTaglineEmpty = "".equals(movieViewTagline);
                 if ((dirtyFlags & 0x188L) != 0) {
@@ -492,13 +492,13 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                     }
                 }
                     // For example, a vote average of 7.5 becomes "7.5" and then "7.5/10".
-                    vAverage = vAverageText + "/10";
+                    ratingText = voteAverageText + "/10";
                     // read viewModel.movieLiveData.getValue().tagline == "" ? View.GONE : View.VISIBLE
-                    movieViewTaglineVisibility = ((movieViewTaglineEmpty) ? (8) : (0));
-                    if (vCountText != null) {
+                    movieViewTaglineVisibility = ((movieViewTaglineEmpty) ? (View.GONE) : (View.VISIBLE));
+                    if (voteCountText != null) {
                         // For example, 1234 votes becomes "1234" followed directly by the
                         // R.string.votes text, with no separator added here.
-                        vCount = vCountText.concat(this.votes.getResources().getString(R.string.votes));
+                        votesText = voteCountText.concat(this.votes.getResources().getString(R.string.votes));
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -526,7 +526,7 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                     }
                 }
                     // read viewModel.crewLiveData.getValue().size() == 0 ? View.GONE : View.VISIBLE
-                    viewModelCrewListEmptyViewVisibility = ((viewModelCrewLiveDataGetValueSize0) ? (8) : (0));
+                    viewModelCrewListEmptyViewVisibility = ((viewModelCrewLiveDataGetValueSize0) ? (View.GONE) : (View.VISIBLE));
             }
             }
         // All movie-derived views are written together from the values read in the 0x188 block, so
@@ -537,12 +537,12 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, movieViewTagline);
             this.mboundView11.setVisibility(movieViewTaglineVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, movieViewTitle);
-            BindingUtilsKt.setPoster(this.mboundView3, posterUrlMovieViewPosterPath);
+            BindingUtilsKt.setPoster(this.mboundView3, movieViewPosterPath);
             BindingUtilsKt.setMovieReleaseDate(this.mboundView4, movieViewReleaseDate);
             BindingUtilsKt.setRuntime(this.mboundView5, movieViewRuntime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overview, vMovieOverview);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rating, vAverage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votes, vCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overview, movieViewOverview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rating, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votes, votesText);
         }
         // Bit 0x100 is set only by invalidateAll, so the click listeners are attached on the first
         // pass and whenever everything is invalidated.
@@ -588,13 +588,13 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                 // type
                 com.lzx.domain.Constants.MyList type = mType;
 
-                com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModelRef0 = mViewModel;
+                com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModel = mViewModel;
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel.movieLiveData
-                androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelRef0VieweModelMovieLiveData = null;
+                androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelMovieLiveData = null;
                 // movieLiveData != null
-                boolean movieLiveDataJavaLangObjectNull = false;
+                boolean viewModelMovieLiveDataJavaLangObjectNull = false;
                 // ViewModel.movieLiveData.getValue()
                 com.lzx.cleanarchitecturemvvm.models.MovieView viewModelMovieLiveDataGetValue = null;
 
@@ -602,16 +602,16 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
 
                 // The click does nothing when the view model or its movieLiveData is null. When
                 // they exist, the current value is passed even if it is null.
-                viewModelJavaLangObjectNull = (viewModelRef0) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // ViewModel.movieLiveData
-                    viewModelRef0VieweModelMovieLiveData = viewModelRef0.getMovieLiveData();
-                    movieLiveDataJavaLangObjectNull = (viewModelRef0VieweModelMovieLiveData) != (null);
-                    if (movieLiveDataJavaLangObjectNull) {
+                    viewModelMovieLiveData = viewModel.getMovieLiveData();
+                    viewModelMovieLiveDataJavaLangObjectNull = (viewModelMovieLiveData) != (null);
+                    if (viewModelMovieLiveDataJavaLangObjectNull) {
                         // ViewModel.movieLiveData.getValue()
-                        viewModelMovieLiveDataGetValue = viewModelRef0VieweModelMovieLiveData.getValue();
+                        viewModelMovieLiveDataGetValue = viewModelMovieLiveData.getValue();
                         // ViewModel.manageMovie(movie, Constants.MyList.WATCHED)
-                        viewModelRef0.manageMovie(viewModelMovieLiveDataGetValue, com.lzx.domain.Constants.MyList.WATCHED);
+                        viewModel.manageMovie(viewModelMovieLiveDataGetValue, com.lzx.domain.Constants.MyList.WATCHED);
                     }
                 }
 
@@ -623,28 +623,28 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                 // type
                 com.lzx.domain.Constants.MyList type = mType;
 
-                com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModelRef0 = mViewModel;
+                com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModel = mViewModel;
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel.movieLiveData
-                androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelRef0VieweModelMovieLiveData = null;
+                androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelMovieLiveData = null;
                 // movieLiveData != null
-                boolean movieLiveDataJavaLangObjectNull = false;
+                boolean viewModelMovieLiveDataJavaLangObjectNull = false;
                 // ViewModel.movieLiveData.getValue()
                 com.lzx.cleanarchitecturemvvm.models.MovieView viewModelMovieLiveDataGetValue = null;
 
 
 
-                viewModelJavaLangObjectNull = (viewModelRef0) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // ViewModel.movieLiveData
-                    viewModelRef0VieweModelMovieLiveData = viewModelRef0.getMovieLiveData();
-                    movieLiveDataJavaLangObjectNull = (viewModelRef0VieweModelMovieLiveData) != (null);
-                    if (movieLiveDataJavaLangObjectNull) {
+                    viewModelMovieLiveData = viewModel.getMovieLiveData();
+                    viewModelMovieLiveDataJavaLangObjectNull = (viewModelMovieLiveData) != (null);
+                    if (viewModelMovieLiveDataJavaLangObjectNull) {
                         // ViewModel.movieLiveData.getValue()
-                        viewModelMovieLiveDataGetValue = viewModelRef0VieweModelMovieLiveData.getValue();
+                        viewModelMovieLiveDataGetValue = viewModelMovieLiveData.getValue();
                         // ViewModel.manageMovie(movie, Constants.MyList.FAVORITE)
-                        viewModelRef0.manageMovie(viewModelMovieLiveDataGetValue, com.lzx.domain.Constants.MyList.FAVORITE);
+                        viewModel.manageMovie(viewModelMovieLiveDataGetValue, com.lzx.domain.Constants.MyList.FAVORITE);
                     }
                 }
 
@@ -656,28 +656,28 @@ public class ActivityMovieBindingImpl extends ActivityMovieBinding implements co
                 // type
                 com.lzx.domain.Constants.MyList type = mType;
 
-                com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModelRef0 = mViewModel;
+                com.lzx.cleanarchitecturemvvm.viewmodel.MovieViewModel viewModel = mViewModel;
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel.movieLiveData
-                androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelRef0VieweModelMovieLiveData = null;
+                androidx.lifecycle.LiveData<com.lzx.cleanarchitecturemvvm.models.MovieView> viewModelMovieLiveData = null;
                 // movieLiveData != null
-                boolean movieLiveDataJavaLangObjectNull = false;
+                boolean viewModelMovieLiveDataJavaLangObjectNull = false;
                 // ViewModel.movieLiveData.getValue()
                 com.lzx.cleanarchitecturemvvm.models.MovieView viewModelMovieLiveDataGetValue = null;
 
 
 
-                viewModelJavaLangObjectNull = (viewModelRef0) != (null);
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // ViewModel.movieLiveData
-                    viewModelRef0VieweModelMovieLiveData = viewModelRef0.getMovieLiveData();
-                    movieLiveDataJavaLangObjectNull = (viewModelRef0VieweModelMovieLiveData) != (null);
-                    if (movieLiveDataJavaLangObjectNull) {
+                    viewModelMovieLiveData = viewModel.getMovieLiveData();
+                    viewModelMovieLiveDataJavaLangObjectNull = (viewModelMovieLiveData) != (null);
+                    if (viewModelMovieLiveDataJavaLangObjectNull) {
                         // ViewModel.movieLiveData.getValue()
-                        viewModelMovieLiveDataGetValue = viewModelRef0VieweModelMovieLiveData.getValue();
+                        viewModelMovieLiveDataGetValue = viewModelMovieLiveData.getValue();
                         // ViewModel.manageMovie(movie, Constants.MyList.TO_WATCH)
-                        viewModelRef0.manageMovie(viewModelMovieLiveDataGetValue, com.lzx.domain.Constants.MyList.TO_WATCH);
+                        viewModel.manageMovie(viewModelMovieLiveDataGetValue, com.lzx.domain.Constants.MyList.TO_WATCH);
                     }
                 }
 

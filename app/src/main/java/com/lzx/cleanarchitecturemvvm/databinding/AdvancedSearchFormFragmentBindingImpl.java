@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -73,8 +74,7 @@ public class AdvancedSearchFormFragmentBindingImpl extends AdvancedSearchFormFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the "viewModel" variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lzx.cleanarchitecturemvvm.viewmodel.AdvancedSearchFormViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class AdvancedSearchFormFragmentBindingImpl extends AdvancedSearchFormFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,8 +102,7 @@ public class AdvancedSearchFormFragmentBindingImpl extends AdvancedSearchFormFra
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        // 0 is the id for "all fields"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

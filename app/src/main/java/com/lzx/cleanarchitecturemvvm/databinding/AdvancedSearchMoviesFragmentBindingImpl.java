@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -65,7 +66,7 @@ public class AdvancedSearchMoviesFragmentBindingImpl extends AdvancedSearchMovie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lzx.cleanarchitecturemvvm.viewmodel.AdvancedSearchMoviesViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -71,7 +72,7 @@ public class LayoutDialogToWatchBindingImpl extends LayoutDialogToWatchBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutDialogToWatchBindingImpl extends LayoutDialogToWatchBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
 

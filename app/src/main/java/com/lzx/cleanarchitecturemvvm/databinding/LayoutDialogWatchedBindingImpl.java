@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -69,7 +70,7 @@ public class LayoutDialogWatchedBindingImpl extends LayoutDialogWatchedBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutDialogWatchedBindingImpl extends LayoutDialogWatchedBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
 

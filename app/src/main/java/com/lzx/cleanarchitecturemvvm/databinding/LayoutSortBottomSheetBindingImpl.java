@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -90,16 +91,16 @@ public class LayoutSortBottomSheetBindingImpl extends LayoutSortBottomSheetBindi
         // An id not handled here returns false and changes nothing. A value of the wrong type
         // fails the cast with ClassCastException.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.prefsSortBy == variableId) {
             setPrefsSortBy((com.lzx.domain.Constants.SortBy) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.prefsOrder == variableId) {
             setPrefsOrder((com.lzx.domain.Constants.Order) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.sortBy == variableId) {
             setSortBy((com.lzx.domain.Constants.SortBy) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.lzx.domain.Constants.Order) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LayoutSortBottomSheetBindingImpl extends LayoutSortBottomSheetBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.prefsSortBy);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class LayoutSortBottomSheetBindingImpl extends LayoutSortBottomSheetBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.prefsOrder);
         super.requestRebind();
     }
     @Override

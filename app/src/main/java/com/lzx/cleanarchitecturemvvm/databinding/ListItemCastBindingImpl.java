@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.databinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,10 +73,10 @@ public class ListItemCastBindingImpl extends ListItemCastBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.cast == variableId) {
             setCast((com.lzx.cleanarchitecturemvvm.models.CastView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lzx.cleanarchitecturemvvm.ui.adapter.CastListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ListItemCastBindingImpl extends ListItemCastBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cast);
         // setClickListener sets 0x2, but no mask in executeBindings includes 0x2. The listener is
         // read only when a click happens.
         super.requestRebind();
@@ -101,7 +102,7 @@ public class ListItemCastBindingImpl extends ListItemCastBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

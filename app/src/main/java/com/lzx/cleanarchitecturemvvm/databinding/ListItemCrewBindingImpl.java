@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.databinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,10 +73,10 @@ public class ListItemCrewBindingImpl extends ListItemCrewBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.lzx.cleanarchitecturemvvm.ui.adapter.CrewListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.crew == variableId) {
             setCrew((com.lzx.cleanarchitecturemvvm.models.CrewView) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ListItemCrewBindingImpl extends ListItemCrewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ListItemCrewBindingImpl extends ListItemCrewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.crew);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ListItemCrewBindingImpl extends ListItemCrewBinding implements com.
         }
         com.lzx.cleanarchitecturemvvm.ui.adapter.CrewListener clickListener = mClickListener;
         com.lzx.cleanarchitecturemvvm.models.CrewView crew = mCrew;
-        java.lang.String characterCrew = null;
+        java.lang.String jobCrew = null;
         java.lang.String profilePathCrew = null;
         java.lang.String nameCrew = null;
 
@@ -131,7 +132,7 @@ public class ListItemCrewBindingImpl extends ListItemCrewBinding implements com.
 
                 if (crew != null) {
                     // read crew.job
-                    characterCrew = crew.getJob();
+                    jobCrew = crew.getJob();
                     // read crew.profilePath
                     profilePathCrew = crew.getProfilePath();
                     // read crew.name
@@ -141,7 +142,7 @@ public class ListItemCrewBindingImpl extends ListItemCrewBinding implements com.
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The character view shows crew.job, not a character name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.character, characterCrew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.character, jobCrew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameCrew);
             com.lzx.cleanarchitecturemvvm.ui.adapter.BindingUtilsKt.setPoster(this.profile, profilePathCrew);
         }

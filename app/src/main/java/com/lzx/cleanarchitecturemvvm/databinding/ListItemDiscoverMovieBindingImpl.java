@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -94,7 +95,7 @@ public class ListItemDiscoverMovieBindingImpl extends ListItemDiscoverMovieBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ListItemDiscoverMovieBindingImpl extends ListItemDiscoverMovieBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.databinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class ListItemGenresMovieBindingImpl extends ListItemGenresMovieBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.genre == variableId) {
             setGenre((com.lzx.cleanarchitecturemvvm.models.GenreView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lzx.cleanarchitecturemvvm.ui.adapter.GenresListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ListItemGenresMovieBindingImpl extends ListItemGenresMovieBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.genre);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ListItemGenresMovieBindingImpl extends ListItemGenresMovieBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.databinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class ListItemModePosterBindingImpl extends ListItemModePosterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ListItemModePosterBindingImpl extends ListItemModePosterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lzx.cleanarchitecturemvvm.databinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,10 +76,10 @@ public class ListItemNowPlayingMovieBindingImpl extends ListItemNowPlayingMovieB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lzx.cleanarchitecturemvvm.ui.adapter.MovieHomeListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ListItemNowPlayingMovieBindingImpl extends ListItemNowPlayingMovieB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ListItemNowPlayingMovieBindingImpl extends ListItemNowPlayingMovieB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -29,7 +30,7 @@ public class ListItemUpcomingMovieBindingImpl extends ListItemUpcomingMovieBindi
     private final androidx.cardview.widget.CardView mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
@@ -86,13 +87,13 @@ public class ListItemUpcomingMovieBindingImpl extends ListItemUpcomingMovieBindi
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves state untouched.
-        if (6 == variableId) {
+        if (BR.movie == variableId) {
             setMovie((com.lzx.cleanarchitecturemvvm.models.MovieView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.lzx.cleanarchitecturemvvm.ui.adapter.MovieHomeListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.lzx.cleanarchitecturemvvm.ui.adapter.MovieHomeAdapter.UpcomingMovieViewHolder) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ListItemUpcomingMovieBindingImpl extends ListItemUpcomingMovieBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.movie);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.lzx.cleanarchitecturemvvm.ui.adapter.MovieHomeListener ClickListener) {
@@ -116,7 +117,7 @@ public class ListItemUpcomingMovieBindingImpl extends ListItemUpcomingMovieBindi
             // clears the flag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.lzx.cleanarchitecturemvvm.ui.adapter.MovieHomeAdapter.UpcomingMovieViewHolder Holder) {
@@ -125,7 +126,7 @@ public class ListItemUpcomingMovieBindingImpl extends ListItemUpcomingMovieBindi
             // Only the release date depends on the holder, through mask 0xd.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -160,14 +161,14 @@ public class ListItemUpcomingMovieBindingImpl extends ListItemUpcomingMovieBindi
                 if (movie != null) {
                     // read movie.title
                     movieTitle = movie.getTitle();
-                    // read movie.backdrop_path
+                    // read movie.backdropPath
                     movieBackdropPath = movie.getBackdropPath();
                 }
             }
             // The release date is read for holder changes too, since the date setter also receives
             // the holder.
             if (movie != null) {
-                // read movie.release_date
+                // read movie.releaseDate
                 movieReleaseDate = movie.getReleaseDate();
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -28,7 +29,7 @@ public class ListItemVideoBindingImpl extends ListItemVideoBinding implements co
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
-    // variables
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
 
@@ -78,10 +79,10 @@ public class ListItemVideoBindingImpl extends ListItemVideoBinding implements co
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.lzx.cleanarchitecturemvvm.ui.adapter.TrailerListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.video == variableId) {
             setVideo((com.lzx.cleanarchitecturemvvm.models.VideoView) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ListItemVideoBindingImpl extends ListItemVideoBinding implements co
             // 0x1 is never tested when binding, because the listener is read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setVideo(@Nullable com.lzx.cleanarchitecturemvvm.models.VideoView Video) {
@@ -106,7 +107,7 @@ public class ListItemVideoBindingImpl extends ListItemVideoBinding implements co
             // card is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 import com.lzx.cleanarchitecturemvvm.viewmodel.SearchMovieViewModel;
 
@@ -86,8 +87,8 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the view model's variable id. Any other id is ignored and reported as not set.
-        if (13 == variableId) {
+        // Only viewModel is set. Any other id is ignored and reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((SearchMovieViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsSwipeLoading(LiveData<Boolean> ViewModelIsSwipeLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelShowNoResultMsg(LiveData<Boolean> ViewModelShowNoResultMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelShowPlaceholder(LiveData<Boolean> ViewModelShowPlaceholder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,8 +181,8 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
                     boolean swipeLoading = ViewDataBinding.safeUnbox(viewModelIsSwipeLoading != null ? viewModelIsSwipeLoading.getValue() : null);
                     dirtyFlags |= swipeLoading ? 0x40L : 0x20L;
                     // A null view model or null value unboxes to false, so the progress bar is
-                    // GONE (8) until loading is true (VISIBLE, 0).
-                    viewModelIsSwipeLoadingVisibility = swipeLoading ? 0 : 8;
+                    // GONE until loading is true.
+                    viewModelIsSwipeLoadingVisibility = swipeLoading ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
@@ -209,7 +210,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
                     boolean hidePlaceholder = !ViewDataBinding.safeUnbox(viewModelShowPlaceholder != null ? viewModelShowPlaceholder.getValue() : null);
                     dirtyFlags |= hidePlaceholder ? 0x100L : 0x80L;
                     // A null or false value hides the placeholder block. Only true shows it.
-                    viewModelShowPlaceholderVisibility = hidePlaceholder ? 8 : 0;
+                    viewModelShowPlaceholderVisibility = hidePlaceholder ? View.GONE : View.VISIBLE;
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 import com.lzx.cleanarchitecturemvvm.viewmodel.StatsViewModel;
 
@@ -105,9 +106,8 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the view model's variable id. Other ids leave the binding unchanged and return
-        // false.
-        if (13 == variableId) {
+        // Only viewModel is set. Other ids leave the binding unchanged and return false.
+        if (BR.viewModel == variableId) {
             setViewModel((StatsViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
             // eight texts.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelCountWatchedMovies(LiveData<Integer> ViewModelCountWatchedMovies, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelDaysWatchedMovie(LiveData<String> ViewModelDaysWatchedMovie, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelHoursToWatchMovie(LiveData<String> ViewModelHoursToWatchMovie, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +179,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelDaysToWatchMovie(LiveData<String> ViewModelDaysToWatchMovie, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +188,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelMinutesToWatchMovie(LiveData<String> ViewModelMinutesToWatchMovie, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +197,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelMinutesWatchedMovie(LiveData<String> ViewModelMinutesWatchedMovie, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -206,7 +206,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelCountToWatchMovies(LiveData<Integer> ViewModelCountToWatchMovies, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -215,7 +215,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelHoursWatchedMovie(LiveData<String> ViewModelHoursWatchedMovie, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -233,8 +233,8 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer viewModelCountWatchedMoviesInt1 = null;
-        String viewModelCountWatchedMoviesInt1String = null;
+        Integer viewModelCountWatchedMoviesGetValue = null;
+        String viewModelCountWatchedMoviesGetValueToString = null;
         LiveData<Integer> viewModelCountWatchedMovies = null;
         String viewModelDaysWatchedMovieGetValue = null;
         String viewModelHoursToWatchMovieGetValue = null;
@@ -244,13 +244,13 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         LiveData<String> viewModelDaysWatchedMovie = null;
         StatsViewModel viewModel = mViewModel;
         LiveData<String> viewModelHoursToWatchMovie = null;
-        String viewModelCountToWatchMoviesInt1String = null;
+        String viewModelCountToWatchMoviesGetValueToString = null;
         String viewModelHoursWatchedMovieGetValue = null;
         LiveData<String> viewModelDaysToWatchMovie = null;
         LiveData<String> viewModelMinutesToWatchMovie = null;
         LiveData<String> viewModelMinutesWatchedMovie = null;
         LiveData<Integer> viewModelCountToWatchMovies = null;
-        Integer viewModelCountToWatchMoviesInt1 = null;
+        Integer viewModelCountToWatchMoviesGetValue = null;
         LiveData<String> viewModelHoursWatchedMovie = null;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -268,14 +268,14 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
 
                 if (viewModelCountWatchedMovies != null) {
                     // read viewModel.countWatchedMovies.getValue()
-                    viewModelCountWatchedMoviesInt1 = viewModelCountWatchedMovies.getValue();
+                    viewModelCountWatchedMoviesGetValue = viewModelCountWatchedMovies.getValue();
                 }
 
                 // The Integer count becomes text via toString. A null view model, LiveData or
                 // value leaves the string null.
-                if (viewModelCountWatchedMoviesInt1 != null) {
+                if (viewModelCountWatchedMoviesGetValue != null) {
                     // read viewModel.countWatchedMovies.getValue().toString()
-                    viewModelCountWatchedMoviesInt1String = viewModelCountWatchedMoviesInt1.toString();
+                    viewModelCountWatchedMoviesGetValueToString = viewModelCountWatchedMoviesGetValue.toString();
                 }
             }
 
@@ -354,13 +354,13 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
 
                 if (viewModelCountToWatchMovies != null) {
                     // read viewModel.countToWatchMovies.getValue()
-                    viewModelCountToWatchMoviesInt1 = viewModelCountToWatchMovies.getValue();
+                    viewModelCountToWatchMoviesGetValue = viewModelCountToWatchMovies.getValue();
                 }
 
                 // As with the watched count, a null anywhere here leaves the text null.
-                if (viewModelCountToWatchMoviesInt1 != null) {
+                if (viewModelCountToWatchMoviesGetValue != null) {
                     // read viewModel.countToWatchMovies.getValue().toString()
-                    viewModelCountToWatchMoviesInt1String = viewModelCountToWatchMoviesInt1.toString();
+                    viewModelCountToWatchMoviesGetValueToString = viewModelCountToWatchMoviesGetValue.toString();
                 }
             }
 
@@ -383,7 +383,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
         // minutesWatchedMovie. Each view is written only when its own mask matched, using the
         // value read above.
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelCountToWatchMoviesInt1String);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelCountToWatchMoviesGetValueToString);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelDaysToWatchMovieGetValue);
@@ -395,7 +395,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding  {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelMinutesToWatchMovieGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelCountWatchedMoviesInt1String);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelCountWatchedMoviesGetValueToString);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelDaysWatchedMovieGetValue);

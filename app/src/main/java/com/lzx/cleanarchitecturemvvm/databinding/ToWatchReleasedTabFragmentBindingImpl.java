@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -69,10 +70,9 @@ public class ToWatchReleasedTabFragmentBindingImpl extends ToWatchReleasedTabFra
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 13 is handled. Other ids return false and leave the binding untouched.
+        // Only viewModel is handled. Other ids return false and leave the binding untouched.
         boolean variableSet = true;
-        // 13 is the id of the "viewModel" variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lzx.cleanarchitecturemvvm.viewmodel.ToWatchViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ToWatchReleasedTabFragmentBindingImpl extends ToWatchReleasedTabFra
             // is null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,8 +102,7 @@ public class ToWatchReleasedTabFragmentBindingImpl extends ToWatchReleasedTabFra
         return false;
     }
     private boolean onChangeViewModelMoviesReleasedLiveData(androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.MovieView>> ViewModelMoviesReleasedLiveData, int fieldId) {
-        // 0 is the id for "all fields"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

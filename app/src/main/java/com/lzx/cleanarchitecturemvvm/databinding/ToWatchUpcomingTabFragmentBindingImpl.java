@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lzx.cleanarchitecturemvvm.BR;
 import com.lzx.cleanarchitecturemvvm.R;
 
 /**
@@ -72,11 +73,10 @@ public class ToWatchUpcomingTabFragmentBindingImpl extends ToWatchUpcomingTabFra
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 13 is accepted. Any other id returns false and nothing changes, while a
+        // Only viewModel is accepted. Any other id returns false and nothing changes, while a
         // value of the wrong type fails the cast.
         boolean variableSet = true;
-        // 13 is the id of the "viewModel" variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lzx.cleanarchitecturemvvm.viewmodel.ToWatchViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ToWatchUpcomingTabFragmentBindingImpl extends ToWatchUpcomingTabFra
             // be null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,8 +106,7 @@ public class ToWatchUpcomingTabFragmentBindingImpl extends ToWatchUpcomingTabFra
         return false;
     }
     private boolean onChangeViewModelMoviesUpcomingLiveData(androidx.lifecycle.LiveData<java.util.List<com.lzx.cleanarchitecturemvvm.models.MovieView>> ViewModelMoviesUpcomingLiveData, int fieldId) {
-        // 0 is the id for "all fields"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
