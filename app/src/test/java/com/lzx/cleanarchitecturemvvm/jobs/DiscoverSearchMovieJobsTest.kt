@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5, 6, 7 and 9: Discover tabs, Advanced search, the movie screen. */
+/** The Discover tabs, Advanced search and the movie screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverSearchMovieJobsTest {
 
@@ -57,17 +57,17 @@ class DiscoverSearchMovieJobsTest {
 
     @Test
     fun genresTabShowsTheGridAndATapOpensThatGenresMovies() {
-        val app = AppDriver.start()
-        app.openDrawerItem(R.id.discoverFragment)
-        val grid = app.tab(0, R.id.genresRecyclerView)
+        val drawer = AppDriver.start()
+        drawer.openDrawerItem(R.id.discoverFragment)
+        val grid = drawer.tab(0, R.id.genresRecyclerView)
         waitFor { rows(grid).size == 7 }
         assertEquals(listOf("Action", "Animation", "Comedy", "Drama", "Horror", "Romance", "Science Fiction"),
             rows(grid).flatten())
 
         grid.getChildAt(0).performClick()
         idle()
-        assertEquals("Action", app.supportActionBar?.title)
-        val list = app.screen().requireView().findViewById<RecyclerView>(R.id.discoverMoviesRecyclerView)
+        assertEquals("Action", drawer.supportActionBar?.title)
+        val list = drawer.screen().requireView().findViewById<RecyclerView>(R.id.discoverMoviesRecyclerView)
         waitFor { rows(list).size == 8 }
         assertEquals(listOf("Starlight Freight", "Sky Pirates of Vellum", "Velvet Thunder"),
             rows(list).take(3).map { it.first() })
@@ -75,40 +75,40 @@ class DiscoverSearchMovieJobsTest {
 
     @Test
     fun popularAndTopRatedCirclesSaveTheMovieAndSaySoInASnackbar() {
-        val app = AppDriver.start()
-        app.openDrawerItem(R.id.discoverFragment)
-        val popular = app.tab(1, R.id.discoverMoviesRecyclerView)
+        val drawer = AppDriver.start()
+        drawer.openDrawerItem(R.id.discoverFragment)
+        val popular = drawer.tab(1, R.id.discoverMoviesRecyclerView)
         assertEquals(20, rows(popular).size)
         popular.row("Starlight Freight").findViewById<View>(R.id.circleToFavorite).performClick()
-        shows(app.root, "Starlight Freight added to favorites")
+        shows(drawer.root, "Starlight Freight added to favorites")
         // The save is followed by a fetch of the details, saved in turn.
         waitFor { saved(1003)?.let { it.favorite && it.runtime == 128 } == true }
         idle()
 
         // Back on Discover, the lists load again and mark the saved movie: its circle now removes it.
-        app.openDrawerItem(R.id.homeFragment)
-        app.openDrawerItem(R.id.discoverFragment)
-        val topRated = app.tab(2, R.id.discoverMoviesRecyclerView)
+        drawer.openDrawerItem(R.id.homeFragment)
+        drawer.openDrawerItem(R.id.discoverFragment)
+        val topRated = drawer.tab(2, R.id.discoverMoviesRecyclerView)
         assertEquals("Orbit of Small Things", rows(topRated)[0][0])
         val row = topRated.row("Starlight Freight")
         row.findViewById<View>(R.id.circleToFavorite).performClick()
-        shows(app.root, "Starlight Freight removed from favorites")
+        shows(drawer.root, "Starlight Freight removed from favorites")
         waitFor { saved(1003) == null }
         idle()
         row.findViewById<View>(R.id.circleToWatch).performClick()
-        shows(app.root, "Starlight Freight added to the to-watch list")
+        shows(drawer.root, "Starlight Freight added to the to-watch list")
         waitFor { saved(1003)?.let { it.toWatch && !it.favorite } == true }
         idle()
         topRated.getChildAt(0).findViewById<View>(R.id.circleWatched).performClick()
-        shows(app.root, "Orbit of Small Things marked as watched")
+        shows(drawer.root, "Orbit of Small Things marked as watched")
         waitFor { saved(1024)?.let { it.watched && !it.toWatch } == true }
     }
 
     @Test
     fun advancedSearchFormAndMenuActionOpenTheMatchingMovies() {
-        val app = AppDriver.start()
-        app.openDrawerItem(R.id.advancedSearchFormFragment)
-        val form = app.screen().requireView()
+        val drawer = AppDriver.start()
+        drawer.openDrawerItem(R.id.advancedSearchFormFragment)
+        val form = drawer.screen().requireView()
         fun spinner(id: Int) = form.findViewById<Spinner>(id)
         fun Spinner.pick(label: (Any) -> Boolean) =
             setSelection((0 until adapter.count).first { label(adapter.getItem(it)) })
@@ -118,24 +118,24 @@ class DiscoverSearchMovieJobsTest {
         spinner(R.id.rating).pick { it == "At least 7" }
         spinner(R.id.sortBy).pick { (it as Pair<*, *>).second == "vote_average.desc" }
 
-        val action = app.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_advanced_search)
+        val action = drawer.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_advanced_search)
         assertTrue(action.isVisible)
-        app.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_advanced_search, 0)
+        drawer.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_advanced_search, 0)
         idle()
-        val list = app.screen().requireView().findViewById<RecyclerView>(R.id.advancedSearchMoviesRecyclerView)
+        val list = drawer.screen().requireView().findViewById<RecyclerView>(R.id.advancedSearchMoviesRecyclerView)
         waitFor { rows(list).size == 2 }
         assertEquals(listOf("Sky Pirates of Vellum", "Clockwork Sparrow"), rows(list).map { it.first() })
         // The action belongs to the form alone.
-        assertFalse(app.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_advanced_search).isVisible)
+        assertFalse(drawer.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_advanced_search).isVisible)
     }
 
     @Test
     fun movieScreenShowsTheMovieItsListsAndSavesTheToggles() {
-        val app = AppDriver.start()
-        app.openDrawerItem(R.id.discoverFragment)
-        app.tab(1, R.id.discoverMoviesRecyclerView).row("Midnight Orchard").performClick()
+        val drawer = AppDriver.start()
+        drawer.openDrawerItem(R.id.discoverFragment)
+        drawer.tab(1, R.id.discoverMoviesRecyclerView).row("Midnight Orchard").performClick()
         idle()
-        val screen = Robolectric.buildActivity(MovieActivity::class.java, shadowOf(app).nextStartedActivity)
+        val screen = Robolectric.buildActivity(MovieActivity::class.java, shadowOf(drawer).nextStartedActivity)
             .setup().get()
         val root = screen.window.decorView
         fun list(id: Int) = screen.findViewById<RecyclerView>(id)

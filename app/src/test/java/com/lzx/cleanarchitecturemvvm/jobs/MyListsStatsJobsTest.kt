@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 10-13 and 15: the Favorites, To watch, Watched and Stats screens, and sharing from their dialogs. */
+/** The Favorites, To watch, Watched and Stats screens, and sharing from their dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class MyListsStatsJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
-/** Jobs 1 (start), 2 (drawer), 3 and 4 (home tabs), 8 (search), 14 (about), from the app's own start. */
+/** Start, the drawer, the home tabs, search and about, from the app's own start. */
 @RunWith(RobolectricTestRunner::class)
 class StartDrawerHomeSearchJobsTest {
 
@@ -49,7 +49,7 @@ class StartDrawerHomeSearchJobsTest {
     fun uproot() = Timber.uprootAll()
 
     @Test
-    fun job1_startStoresDefaultsAndTheUserThenOpensHome() {
+    fun startStoresDefaultsAndTheUserThenOpensHome() {
         val a = AppDriver.start()
         assertEquals(mapOf("prefs_mode_item" to 0, "prefs_order" to 0, "prefs_sort_by" to 5), prefs.all)
         assertEquals(1, runBlocking { db().userDao.getCountUser().first() })
@@ -57,14 +57,14 @@ class StartDrawerHomeSearchJobsTest {
     }
 
     @Test
-    fun job1_aSavedDisplayModeIsKept() {
+    fun aSavedDisplayModeIsKept() {
         prefs.edit().putInt("prefs_mode_item", 2).commit()
         AppDriver.start()
         assertEquals(mapOf("prefs_mode_item" to 2), prefs.all)
     }
 
     @Test
-    fun job2_drawerDestinationsCountersTitlesAndSearchButton() {
+    fun drawerDestinationsCountersTitlesAndSearchButton() {
         val a = AppDriver.start()
         val menu = a.find<NavigationView>(R.id.navView).menu
         assertEquals(listOf("Home", "Discover", "Advanced search", "Favorites", "To watch", "Watched", "Stats", "About"),
@@ -85,7 +85,7 @@ class StartDrawerHomeSearchJobsTest {
     }
 
     @Test
-    fun job3_nowPlayingListsRefreshesStopsAtTheLastPageAndOpensTheMovie() {
+    fun nowPlayingListsRefreshesStopsAtTheLastPageAndOpensTheMovie() {
         val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -112,7 +112,7 @@ class StartDrawerHomeSearchJobsTest {
     }
 
     @Test
-    fun job4_upcomingTabShowsTheReleaseCountdown() {
+    fun upcomingTabShowsTheReleaseCountdown() {
         val a = AppDriver.start()
         a.find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select(); idle()
         val list = a.find<RecyclerView>(R.id.upcomingMoviesRecyclerView)
@@ -124,7 +124,7 @@ class StartDrawerHomeSearchJobsTest {
     }
 
     @Test
-    fun job8_searchShowsPlaceholderResultsPagesAndNoResultMessage() {
+    fun searchShowsPlaceholderResultsPagesAndNoResultMessage() {
         val a = AppDriver.start()
         a.fabButton.performClick(); idle()
         val search = first(a.window.decorView, SearchView::class.java) as SearchView
@@ -144,7 +144,7 @@ class StartDrawerHomeSearchJobsTest {
     }
 
     @Test
-    fun job14_aboutShowsTheVersion() {
+    fun aboutShowsTheVersion() {
         val a = AppDriver.start()
         a.openDrawerItem(R.id.aboutFragment)
         assertTrue(texts(a.window.decorView).contains("Version 1.0"))

@@ -3,7 +3,6 @@ package com.lzx.cleanarchitecturemvvm.ui.adapter
 import com.lzx.cleanarchitecturemvvm.viewmodel.idleUntil
 import android.app.Application
 import android.content.Context
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -67,9 +66,7 @@ class MyListTest {
             val adapter = MyListAdapter(noClicks, type)
             adapter.mySubmitList(listOf(a, b, c))
             assertTrue(idleUntil { adapter.itemCount == 3 })
-            @Suppress("UNCHECKED_CAST")
-            assertEquals("mode $type", listOf("Alpha", "Bravo", "Charlie"),
-                shownTitles(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, parent))
+            assertEquals("mode $type", listOf("Alpha", "Bravo", "Charlie"), shownTitles(adapter, parent))
         }
     }
 
@@ -125,7 +122,7 @@ class MyListTest {
             assertEquals(key.ordinal, preferences.sharedPreferences.getInt("prefs_sort_by", -1))
             current = sorted
 
-            myList.changeOrder(Constants.Order.DESCENDING, descending as View, ascending)
+            myList.changeOrder(Constants.Order.DESCENDING, descending, ascending)
             assertShown(recyclerView, *sorted.reversed().toTypedArray())
         }
     }
